@@ -1,0 +1,66 @@
+package com.zentavik.pocketquantitycalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Screen that takes three mix-ratio parts and forwards them to ConcResult. It also passes along
+ * the quantity and cof received from the caller.
+ */
+public class ConcRatio extends AppCompatActivity {
+    EditText cmen, sandInput, aggr;
+    Button calculateButton;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_conc_ratio);
+        cmen = findViewById(R.id.len);
+        sandInput = findViewById(R.id.bre);
+        aggr = findViewById(R.id.hei);
+        calculateButton = findViewById(R.id.button5);
+        calculateButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Only emptiness is checked. Non-numeric text in any field makes parseDouble throw
+                // NumberFormatException.
+                if(TextUtils.isEmpty(cmen.getText().toString()) || TextUtils.isEmpty(sandInput.getText().toString()) || TextUtils.isEmpty(aggr.getText().toString())){
+                    Toast.makeText(ConcRatio.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
+                }else {
+                    Intent i = new Intent(ConcRatio.this, ConcResult.class);
+
+                    // The caller must supply numeric "Value" and "cof" extras. If either is
+                    // missing, parseDouble receives null and throws NullPointerException.
+                    Double quantity = Double.parseDouble(getIntent().getStringExtra("Value"));
+                    Double ct = Double.parseDouble(cmen.getText().toString());
+                    Double sd = Double.parseDouble(sandInput.getText().toString());
+                    Double ae = Double.parseDouble(aggr.getText().toString());
+                    double cof = Double.parseDouble(getIntent().getStringExtra("cof"));
+
+                    // "rtt" and "naam" pass through unchanged. If the caller omits them, they
+                    // arrive as null.
+                    i.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                    i.putExtra("naam",getIntent().getStringExtra("naam"));
+                    i.putExtra("Rates","Rat");
+                    i.putExtra("cof",String.valueOf(cof));
+                    i.putExtra("ct",String.valueOf(ct));
+                    i.putExtra("sd",String.valueOf(sd));
+                    i.putExtra("ae",String.valueOf(ae));
+                    i.putExtra("Value",String.valueOf(quantity));
+
+                    startActivity(i);
+                    // finish() removes this screen, so back from ConcResult skips it.
+                    finish();
+
+                }
+            }
+        });
+
+    }
+}

@@ -1,0 +1,79 @@
+package com.zentavik.pocketquantitycalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ArrayAdapter;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * Count input for door fittings. It sends the typed quantity and the chosen item to
+ * DistemperResult.
+ */
+public class Dooring extends AppCompatActivity {
+    Button lenbh;
+    EditText vol;
+    Spinner sp,sp3;
+    Button calcButton;
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_dooring);
+        vol= findViewById(R.id.vol);
+        sp3=(Spinner)findViewById(R.id.spinner4);
+        /*---------SPINNER 3---------*/
+        String[] cof= new String[]{
+                "HINGES",
+                "DOOR STOPPER",
+                "L-DROP",
+                "DOOR CLOSER",
+                "LATCH",
+                "TOWER BOLTS",
+                "DOOR HANDLE",
+                "DOOR SHUTTER"
+        };
+        ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,cof);
+        sp3.setAdapter(a4);
+        calcButton=(Button)findViewById(R.id.button);
+        calcButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(TextUtils.isEmpty(vol.getText().toString())){
+                    Toast.makeText(Dooring.this,"Field is Empty",Toast.LENGTH_SHORT).show();
+                }else {
+
+                    final String gold= "Rat";
+
+                    String v2=sp3.getSelectedItem().toString();
+                    // Reuses DistemperResult, with the item name in "rtt". "icheck" is never set
+                    // from this screen.
+                    Intent iik = new Intent(Dooring.this, DistemperResult.class);
+                    iik.putExtra("rtt",v2);
+                    iik.putExtra("Rates",gold);
+                    // The typed text is sent as is, with no parse or unit conversion, unlike the
+                    // area and volume screens.
+                    iik.putExtra("Value",vol.getText().toString());
+                    startActivity(iik);
+                }
+            }
+        });
+    }
+    /**
+     * Back always starts MainActivity and closes this screen.
+     */
+    @Override
+    public void onBackPressed() {
+        Intent main=new Intent(this,MainActivity.class);
+        startActivity(main);
+        finish();
+    }
+}
