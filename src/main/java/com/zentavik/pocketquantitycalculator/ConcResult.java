@@ -344,9 +344,9 @@ public class ConcResult extends AppCompatActivity {
         // This is the sum of all twelve row amounts; nothing else enters the total.
         totalAmount = cementTotal + sandTotal + aggregateTotal + cementConcTotal + sandConcTotal + aggregateConcTotal + masonTotal + beldarTotal + bhishtiTotal + hierChargesTotal + vibratorTotal + sundriesTotal;
 
-        // This is one hundredth of the total. Example: totalAmount 100000 gives water 1000, total
-        // 101000, contractor 15% = 15150, grand total 116150.
-        waterCharge = totalAmount / 100;
+        // Water is 1.5% of the total. Example: totalAmount 100000 gives water 1500, total
+        // 101500, contractor 15% = 15225, grand total 116725.
+        waterCharge = totalAmount * 0.015;
 
         totalAmountWithWater = totalAmount + waterCharge;
 
