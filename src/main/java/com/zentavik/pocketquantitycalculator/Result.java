@@ -147,6 +147,14 @@ public class Result extends AppCompatActivity {
 
 
         backButton = findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                Intent intent3 = new Intent(Result.this, BrickWork.class);
+                startActivity(intent3);
+                finish();
+            }
+        });
 
 
         Intent intent = getIntent();
@@ -195,18 +203,18 @@ public class Result extends AppCompatActivity {
 
         double rate1,rate2,rate3,rate4,rate5,rate6,rate7,rate8;
 
-        // rates must be non-null. "Rate" selects the daam1..daam8 extras and any other value
+        // rates must be non-null. "Rate" selects the dam1..dam8 extras and any other value
         // selects rat1..rat8. All eight keys of the chosen set must be present.
         if(rates.equals("Rate"))
         {
-             rate1 = Double.parseDouble(intent.getStringExtra("daam1"));
-             rate2 = Double.parseDouble(intent.getStringExtra("daam2"));
-             rate3 = Double.parseDouble(intent.getStringExtra("daam3"));
-             rate4 = Double.parseDouble(intent.getStringExtra("daam4"));
-             rate5 = Double.parseDouble(intent.getStringExtra("daam5"));
-             rate6 = Double.parseDouble(intent.getStringExtra("daam6"));
-             rate7 = Double.parseDouble(intent.getStringExtra("daam7"));
-             rate8 = Double.parseDouble(intent.getStringExtra("daam8"));
+             rate1 = Double.parseDouble(intent.getStringExtra("dam1"));
+             rate2 = Double.parseDouble(intent.getStringExtra("dam2"));
+             rate3 = Double.parseDouble(intent.getStringExtra("dam3"));
+             rate4 = Double.parseDouble(intent.getStringExtra("dam4"));
+             rate5 = Double.parseDouble(intent.getStringExtra("dam5"));
+             rate6 = Double.parseDouble(intent.getStringExtra("dam6"));
+             rate7 = Double.parseDouble(intent.getStringExtra("dam7"));
+             rate8 = Double.parseDouble(intent.getStringExtra("dam8"));
 
         }
         else
