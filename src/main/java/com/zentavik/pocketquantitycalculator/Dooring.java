@@ -14,7 +14,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Count input for door fittings. It sends the typed quantity and the chosen item to
- * DistemperResult.
+ * DooringResult.
  */
 public class Dooring extends AppCompatActivity {
     Button lenbh;
@@ -54,9 +54,8 @@ public class Dooring extends AppCompatActivity {
                     final String gold= "Rat";
 
                     String v2=sp3.getSelectedItem().toString();
-                    // Reuses DistemperResult, with the item name in "rtt". "icheck" is never set
-                    // from this screen.
-                    Intent iik = new Intent(Dooring.this, DistemperResult.class);
+                    // DooringResult takes the item name in "rtt".
+                    Intent iik = new Intent(Dooring.this, DooringResult.class);
                     iik.putExtra("rtt",v2);
                     iik.putExtra("Rates",gold);
                     // The typed text is sent as is, with no parse or unit conversion, unlike the

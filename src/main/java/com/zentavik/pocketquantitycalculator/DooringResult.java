@@ -1656,7 +1656,7 @@ public class DooringResult extends AppCompatActivity {
 
                 intent.putExtra("Value", getIntent().getStringExtra("Value"));
                 intent.putExtra("rtt", getIntent().getStringExtra("rtt"));
-                intent.putExtra("classcheck","ldrop");
+                intent.putExtra("classcheck","doorcloser");
 
                 startActivity(intent);
 

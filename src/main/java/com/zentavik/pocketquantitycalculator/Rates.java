@@ -1918,8 +1918,7 @@ public class Rates extends AppCompatActivity
                 unitLabel12.setVisibility(View.GONE);
                 unitLabel13.setVisibility(View.GONE);
 
-                // Rate inputs 5–13 are hidden, so four inputs stay visible.
-                rateInput5.setVisibility(View.GONE);
+                // Rate inputs 6–13 are hidden, so five inputs stay visible.
                 rateInput6.setVisibility(View.GONE);
                 rateInput7.setVisibility(View.GONE);
                 rateInput8.setVisibility(View.GONE);
@@ -1933,8 +1932,8 @@ public class Rates extends AppCompatActivity
                 proceedButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Only rates 1–4 are checked before sending.
-                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
+                        // Rates 1–5 are required, matching the five visible rows.
+                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString())) {
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
@@ -1978,7 +1977,7 @@ public class Rates extends AppCompatActivity
 
                 unitLabel7.setVisibility(View.GONE);
                 unitLabel8.setVisibility(View.GONE);
-                unitLabel1.setText("10NOS");
+                unitLabel1.setText("Each");
                 unitLabel2.setText("100NOS");
                 unitLabel3.setText("L.S");
                 unitLabel4.setText("Day");
@@ -2026,6 +2025,323 @@ public class Rates extends AppCompatActivity
                             puttyIntent.putExtra("Value",getIntent().getStringExtra("Value"));
                             puttyIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
                             startActivity(puttyIntent);
+                        }
+                    }
+
+                });
+            }
+            else if (iCkeck.equals("ldrop"))
+            {
+                // DooringResult reads dam4 as the carriage rate and dam5 as the carpenter rate.
+                itemLabel1.setText("Oxidised Mild Steel \nSliding door bolt \n 300*16mm");
+                itemLabel2.setText("Oxidised Mild Steel \nScrews 35mm");
+                itemLabel3.setText("Bright finished mild \n Steel bolts&nuts\n50*6mm");
+                itemLabel4.setText("Carriage of materials\n& Sundries");
+                itemLabel5.setText("Carpenter");
+                itemLabel6.setVisibility(View.GONE);
+                itemLabel7.setVisibility(View.GONE);
+                itemLabel8.setVisibility(View.GONE);
+                itemLabel9.setVisibility(View.GONE);
+                itemLabel10.setVisibility(View.GONE);
+                itemLabel11.setVisibility(View.GONE);
+                itemLabel12.setVisibility(View.GONE);
+                itemLabel13.setVisibility(View.GONE);
+
+                unitLabel1.setText("Each");
+                unitLabel2.setText("100NOS");
+                unitLabel3.setText("Each");
+                unitLabel4.setText("L.S");
+                unitLabel5.setText("Day");
+                unitLabel6.setVisibility(View.GONE);
+                unitLabel7.setVisibility(View.GONE);
+                unitLabel8.setVisibility(View.GONE);
+                unitLabel9.setVisibility(View.GONE);
+                unitLabel10.setVisibility(View.GONE);
+                unitLabel11.setVisibility(View.GONE);
+                unitLabel12.setVisibility(View.GONE);
+                unitLabel13.setVisibility(View.GONE);
+
+                rateInput6.setVisibility(View.GONE);
+                rateInput7.setVisibility(View.GONE);
+                rateInput8.setVisibility(View.GONE);
+                rateInput9.setVisibility(View.GONE);
+                rateInput10.setVisibility(View.GONE);
+                rateInput11.setVisibility(View.GONE);
+                rateInput12.setVisibility(View.GONE);
+                rateInput13.setVisibility(View.GONE);
+
+                proceedButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString())) {
+
+                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
+                        }
+                        else {
+                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
+                            doorIntent.putExtra("Rates", "Rate");
+                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
+                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
+                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
+                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
+                            doorIntent.putExtra("dam5",rateInput5.getText().toString());
+
+                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(doorIntent);
+                        }
+                    }
+
+                });
+            }
+            else if (iCkeck.equals("doorcloser"))
+            {
+                itemLabel1.setText("Hydraulic door closer \nbottlt type M.S. body");
+                itemLabel2.setText("Brass Screws \n30mm");
+                itemLabel3.setText("Carriage of Materials \n & Sundries");
+                itemLabel4.setText("Carpenter");
+                itemLabel5.setVisibility(View.GONE);
+                itemLabel6.setVisibility(View.GONE);
+                itemLabel7.setVisibility(View.GONE);
+                itemLabel8.setVisibility(View.GONE);
+                itemLabel9.setVisibility(View.GONE);
+                itemLabel10.setVisibility(View.GONE);
+                itemLabel11.setVisibility(View.GONE);
+                itemLabel12.setVisibility(View.GONE);
+                itemLabel13.setVisibility(View.GONE);
+
+                unitLabel1.setText("10NOS");
+                unitLabel2.setText("100NOS");
+                unitLabel3.setText("L.S");
+                unitLabel4.setText("Day");
+                unitLabel5.setVisibility(View.GONE);
+                unitLabel6.setVisibility(View.GONE);
+                unitLabel7.setVisibility(View.GONE);
+                unitLabel8.setVisibility(View.GONE);
+                unitLabel9.setVisibility(View.GONE);
+                unitLabel10.setVisibility(View.GONE);
+                unitLabel11.setVisibility(View.GONE);
+                unitLabel12.setVisibility(View.GONE);
+                unitLabel13.setVisibility(View.GONE);
+
+                rateInput5.setVisibility(View.GONE);
+                rateInput6.setVisibility(View.GONE);
+                rateInput7.setVisibility(View.GONE);
+                rateInput8.setVisibility(View.GONE);
+                rateInput9.setVisibility(View.GONE);
+                rateInput10.setVisibility(View.GONE);
+                rateInput11.setVisibility(View.GONE);
+                rateInput12.setVisibility(View.GONE);
+                rateInput13.setVisibility(View.GONE);
+
+                proceedButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
+
+                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
+                        }
+                        else {
+                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
+                            doorIntent.putExtra("Rates", "Rate");
+                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
+                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
+                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
+                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
+
+                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(doorIntent);
+                        }
+                    }
+
+                });
+            }
+            else if (iCkeck.equals("latch"))
+            {
+                itemLabel1.setText("Oxidised mild door \nlatch 300*20*6mm");
+                itemLabel2.setText("Oxidised mild steel \nScrews 30mm");
+                itemLabel3.setText("Carriage of Materials \n & Sundries");
+                itemLabel4.setText("Carpenter");
+                itemLabel5.setVisibility(View.GONE);
+                itemLabel6.setVisibility(View.GONE);
+                itemLabel7.setVisibility(View.GONE);
+                itemLabel8.setVisibility(View.GONE);
+                itemLabel9.setVisibility(View.GONE);
+                itemLabel10.setVisibility(View.GONE);
+                itemLabel11.setVisibility(View.GONE);
+                itemLabel12.setVisibility(View.GONE);
+                itemLabel13.setVisibility(View.GONE);
+
+                unitLabel1.setText("Each");
+                unitLabel2.setText("100NOS");
+                unitLabel3.setText("L.S");
+                unitLabel4.setText("Day");
+                unitLabel5.setVisibility(View.GONE);
+                unitLabel6.setVisibility(View.GONE);
+                unitLabel7.setVisibility(View.GONE);
+                unitLabel8.setVisibility(View.GONE);
+                unitLabel9.setVisibility(View.GONE);
+                unitLabel10.setVisibility(View.GONE);
+                unitLabel11.setVisibility(View.GONE);
+                unitLabel12.setVisibility(View.GONE);
+                unitLabel13.setVisibility(View.GONE);
+
+                rateInput5.setVisibility(View.GONE);
+                rateInput6.setVisibility(View.GONE);
+                rateInput7.setVisibility(View.GONE);
+                rateInput8.setVisibility(View.GONE);
+                rateInput9.setVisibility(View.GONE);
+                rateInput10.setVisibility(View.GONE);
+                rateInput11.setVisibility(View.GONE);
+                rateInput12.setVisibility(View.GONE);
+                rateInput13.setVisibility(View.GONE);
+
+                proceedButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
+
+                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
+                        }
+                        else {
+                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
+                            doorIntent.putExtra("Rates", "Rate");
+                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
+                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
+                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
+                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
+
+                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(doorIntent);
+                        }
+                    }
+
+                });
+            }
+            else if (iCkeck.equals("towerbolt"))
+            {
+                itemLabel1.setText("Oxidised mild steel \ntower bolts 250*10mm");
+                itemLabel2.setText("Oxidised mild steel \nScrews 30mm");
+                itemLabel3.setText("Carriage of Materials \n & Sundries");
+                itemLabel4.setText("Carpenter");
+                itemLabel5.setVisibility(View.GONE);
+                itemLabel6.setVisibility(View.GONE);
+                itemLabel7.setVisibility(View.GONE);
+                itemLabel8.setVisibility(View.GONE);
+                itemLabel9.setVisibility(View.GONE);
+                itemLabel10.setVisibility(View.GONE);
+                itemLabel11.setVisibility(View.GONE);
+                itemLabel12.setVisibility(View.GONE);
+                itemLabel13.setVisibility(View.GONE);
+
+                unitLabel1.setText("Each");
+                unitLabel2.setText("100NOS");
+                unitLabel3.setText("L.S");
+                unitLabel4.setText("Day");
+                unitLabel5.setVisibility(View.GONE);
+                unitLabel6.setVisibility(View.GONE);
+                unitLabel7.setVisibility(View.GONE);
+                unitLabel8.setVisibility(View.GONE);
+                unitLabel9.setVisibility(View.GONE);
+                unitLabel10.setVisibility(View.GONE);
+                unitLabel11.setVisibility(View.GONE);
+                unitLabel12.setVisibility(View.GONE);
+                unitLabel13.setVisibility(View.GONE);
+
+                rateInput5.setVisibility(View.GONE);
+                rateInput6.setVisibility(View.GONE);
+                rateInput7.setVisibility(View.GONE);
+                rateInput8.setVisibility(View.GONE);
+                rateInput9.setVisibility(View.GONE);
+                rateInput10.setVisibility(View.GONE);
+                rateInput11.setVisibility(View.GONE);
+                rateInput12.setVisibility(View.GONE);
+                rateInput13.setVisibility(View.GONE);
+
+                proceedButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
+
+                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
+                        }
+                        else {
+                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
+                            doorIntent.putExtra("Rates", "Rate");
+                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
+                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
+                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
+                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
+
+                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(doorIntent);
+                        }
+                    }
+
+                });
+            }
+            else if (iCkeck.equals("doorhandle"))
+            {
+                // DOOR HANDLE and DOOR SHUTTER both send "doorhandle"; they show the same rows.
+                itemLabel1.setText("Oxidised mild steel \nhandles 125mm");
+                itemLabel2.setText("Oxidised mild steel \nScrews 25mm");
+                itemLabel3.setText("Carriage of Materials \n & Sundries");
+                itemLabel4.setText("Carpenter");
+                itemLabel5.setVisibility(View.GONE);
+                itemLabel6.setVisibility(View.GONE);
+                itemLabel7.setVisibility(View.GONE);
+                itemLabel8.setVisibility(View.GONE);
+                itemLabel9.setVisibility(View.GONE);
+                itemLabel10.setVisibility(View.GONE);
+                itemLabel11.setVisibility(View.GONE);
+                itemLabel12.setVisibility(View.GONE);
+                itemLabel13.setVisibility(View.GONE);
+
+                unitLabel1.setText("Each");
+                unitLabel2.setText("100NOS");
+                unitLabel3.setText("L.S");
+                unitLabel4.setText("Day");
+                unitLabel5.setVisibility(View.GONE);
+                unitLabel6.setVisibility(View.GONE);
+                unitLabel7.setVisibility(View.GONE);
+                unitLabel8.setVisibility(View.GONE);
+                unitLabel9.setVisibility(View.GONE);
+                unitLabel10.setVisibility(View.GONE);
+                unitLabel11.setVisibility(View.GONE);
+                unitLabel12.setVisibility(View.GONE);
+                unitLabel13.setVisibility(View.GONE);
+
+                rateInput5.setVisibility(View.GONE);
+                rateInput6.setVisibility(View.GONE);
+                rateInput7.setVisibility(View.GONE);
+                rateInput8.setVisibility(View.GONE);
+                rateInput9.setVisibility(View.GONE);
+                rateInput10.setVisibility(View.GONE);
+                rateInput11.setVisibility(View.GONE);
+                rateInput12.setVisibility(View.GONE);
+                rateInput13.setVisibility(View.GONE);
+
+                proceedButton.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
+
+                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
+                        }
+                        else {
+                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
+                            doorIntent.putExtra("Rates", "Rate");
+                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
+                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
+                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
+                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
+
+                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(doorIntent);
                         }
                     }
 
