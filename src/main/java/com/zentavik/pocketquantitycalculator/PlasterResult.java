@@ -841,7 +841,7 @@ public class PlasterResult extends AppCompatActivity {
             dryMixText.setText("Dry Mix Constant : 1.34");
             mortarText.setText("Cement Mortar 1:4");
             //PLASTER 15MM
-            quantity1 = (area * 0.010 * 1.15 );
+            quantity1 = (area * 0.015 * 1.15 );
             quantity2 = 0.080 * area;
             quantity3 = 0.088 * area;
             quantity4 = 0.092 * area;
@@ -856,7 +856,6 @@ public class PlasterResult extends AppCompatActivity {
             rateLabel3.setText(decimalFormat.format(rate3));
             rateLabel4.setText(decimalFormat.format(rate4));
             rateLabel5.setText(decimalFormat.format(rate5));
-            // The mortar amount is priced on a 0.015 factor, not on quantity1
             amount1=(area * 0.015 * 1.15 * rate1);
             amount2=quantity2*rate2;
             amount3=quantity3*rate3;

@@ -1164,7 +1164,7 @@ public class Rates extends AppCompatActivity
                 unitLabel12.setVisibility(View.GONE);
                 unitLabel13.setVisibility(View.GONE);
 
-                rateInput7.setVisibility(View.GONE);
+                rateInput6.setVisibility(View.GONE);
                 rateInput7.setVisibility(View.GONE);
                 rateInput8.setVisibility(View.GONE);
                 rateInput9.setVisibility(View.GONE);
@@ -1237,7 +1237,7 @@ public class Rates extends AppCompatActivity
                 unitLabel12.setVisibility(View.GONE);
                 unitLabel13.setVisibility(View.GONE);
 
-                rateInput7.setVisibility(View.GONE);
+                rateInput6.setVisibility(View.GONE);
                 rateInput7.setVisibility(View.GONE);
                 rateInput8.setVisibility(View.GONE);
                 rateInput9.setVisibility(View.GONE);
@@ -1309,7 +1309,7 @@ public class Rates extends AppCompatActivity
                 unitLabel12.setVisibility(View.GONE);
                 unitLabel13.setVisibility(View.GONE);
 
-                rateInput7.setVisibility(View.GONE);
+                rateInput6.setVisibility(View.GONE);
                 rateInput7.setVisibility(View.GONE);
                 rateInput8.setVisibility(View.GONE);
                 rateInput9.setVisibility(View.GONE);

@@ -187,8 +187,8 @@ public class ResultMortar extends AppCompatActivity {
             sandCarriageRate =Double.parseDouble(ra4);
             beldarRate =Double.parseDouble(ra5);
             bhishtiRate =Double.parseDouble(ra6);
-            mixerRate =Double.parseDouble(ra7);
-            sundriesRate =Double.parseDouble(ra8);
+            mixerRate =Double.parseDouble(ra8);
+            sundriesRate =Double.parseDouble(ra7);
         }
         else {
             cementRate = 247;
