@@ -1047,6 +1047,7 @@ public class DistemperResult extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(DistemperResult.this, WhiteWash.class);
+                        intent.putExtra("clen", "whitewash");
                         startActivity(intent);
                         finish();
 
@@ -1304,6 +1305,7 @@ public class DistemperResult extends AppCompatActivity {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(DistemperResult.this, WhiteWash.class);
+                        intent.putExtra("clen", "whitewash");
                         startActivity(intent);
                         finish();
 
@@ -1968,23 +1970,23 @@ public class DistemperResult extends AppCompatActivity {
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("02", 20, 650, paint);
-                        canvas.drawText("Plaster of Paris(POP)", 150, 650, paint);
+                        canvas.drawText("Carriage of POP", 150, 650, paint);
                         canvas.drawText(df.format(c2), 450, 650, paint);
-                        canvas.drawText("K.G", 650, 650, paint);
+                        canvas.drawText("L.S", 650, 650, paint);
                         canvas.drawText(df.format(rt2), 800, 650, paint);
                         canvas.drawText(df.format(c10), 1000, 650, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("03", 20, 710, paint);
-                        canvas.drawText("Carriage of POP", 150, 710, paint);
+                        canvas.drawText("Mason 1st class", 150, 710, paint);
                         canvas.drawText(df.format(c3), 450, 710, paint);
-                        canvas.drawText("L.S", 650, 710, paint);
+                        canvas.drawText("Day", 650, 710, paint);
                         canvas.drawText(df.format(rt3), 800, 710, paint);
                         canvas.drawText(df.format(c11), 1000, 710, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("04", 20, 770, paint);
-                        canvas.drawText("Mason 1st class", 150, 770, paint);
+                        canvas.drawText("Beldar", 150, 770, paint);
                         canvas.drawText(df.format(c4), 450, 770, paint);
                         canvas.drawText("Day", 650, 770, paint);
                         canvas.drawText(df.format(rt4), 800, 770, paint);
@@ -1992,19 +1994,11 @@ public class DistemperResult extends AppCompatActivity {
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("05", 20, 830, paint);
-                        canvas.drawText("Beldar", 150, 830, paint);
+                        canvas.drawText("Sundries&Scaffolding", 150, 830, paint);
                         canvas.drawText(df.format(c5), 450, 830, paint);
-                        canvas.drawText("Day", 650, 830, paint);
+                        canvas.drawText("L.S", 650, 830, paint);
                         canvas.drawText(df.format(rt5), 800, 830, paint);
                         canvas.drawText(df.format(c13), 1000, 830, paint);
-                        paint.setTextAlign(Paint.Align.LEFT);
-                        paint.setStyle(Paint.Style.FILL);
-                        canvas.drawText("06", 20, 890, paint);
-                        canvas.drawText("Sundries&Scaffolding", 150, 890, paint);
-                        canvas.drawText(df.format(c6), 450, 890, paint);
-                        canvas.drawText("L.S", 650, 890, paint);
-                        canvas.drawText(df.format(rt6), 800, 890, paint);
-                        canvas.drawText(df.format(c14), 1000, 890, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setStyle(Paint.Style.FILL);
 
