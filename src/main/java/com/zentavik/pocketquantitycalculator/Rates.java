@@ -1566,8 +1566,8 @@ public class Rates extends AppCompatActivity
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
                         else {
-                            // The stone and tile items go to ResultTiles with "Value" and "rtt"
-                            // only. The number of dam keys is the only thing that separates the
+                            // The stone and tile items go to ResultTiles with "Value", "rtt" and
+                            // "icheck". The number of dam keys is the only thing that separates the
                             // branches there: twelve here, eleven for the 12mm Kota and marbles,
                             // and nine for ceramic and vitrified.
                             Intent kotaintent1 = new Intent(Rates.this, ResultTiles.class);
@@ -1587,6 +1587,7 @@ public class Rates extends AppCompatActivity
 
                             kotaintent1.putExtra("Value",getIntent().getStringExtra("Value"));
                             kotaintent1.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            kotaintent1.putExtra("icheck",getIntent().getStringExtra("icheck"));
 
                             startActivity(kotaintent1);
                         }
@@ -1658,6 +1659,7 @@ public class Rates extends AppCompatActivity
 
                             kotaintent2.putExtra("Value",getIntent().getStringExtra("Value"));
                             kotaintent2.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            kotaintent2.putExtra("icheck",getIntent().getStringExtra("icheck"));
 
                             startActivity(kotaintent2);
                         }
@@ -1730,6 +1732,7 @@ public class Rates extends AppCompatActivity
 
                             cerintent.putExtra("Value",getIntent().getStringExtra("Value"));
                             cerintent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            cerintent.putExtra("icheck",getIntent().getStringExtra("icheck"));
 
                             startActivity(cerintent);
                         }
@@ -1805,6 +1808,7 @@ public class Rates extends AppCompatActivity
 
                             maintent.putExtra("Value",getIntent().getStringExtra("Value"));
                             maintent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            maintent.putExtra("icheck",getIntent().getStringExtra("icheck"));
 
                             startActivity(maintent);
                         }
@@ -1877,6 +1881,7 @@ public class Rates extends AppCompatActivity
 
                             vintent.putExtra("Value",getIntent().getStringExtra("Value"));
                             vintent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            vintent.putExtra("icheck",getIntent().getStringExtra("icheck"));
 
                             startActivity(vintent);
                         }

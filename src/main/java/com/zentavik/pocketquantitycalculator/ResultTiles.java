@@ -1385,16 +1385,14 @@ public class ResultTiles extends AppCompatActivity {
                 unitView12.setText("L.S");
 
 
-                rateView1.setText(df.format(rateValue1));
-                rateView2.setText(df.format(rateValue2));
+                rateView2.setText(df.format(rateValue1));
                 rateView3.setText(df.format(rateValue3));
                 rateView4.setText(df.format(rateValue4));
                 rateView5.setText(df.format(rateValue5));
                 rateView6.setText(df.format(rateValue6));
-                rateView7.setText(df.format(rateValue7));
-                rateView8.setText(df.format(rateValue8));
-                rateView9.setText(df.format(rateValue9));
-                rateView12.setText(df.format(rateValue11));
+                rateView8.setText(df.format(rateValue7));
+                rateView9.setText(df.format(rateValue8));
+                rateView12.setText(df.format(rateValue9));
 
 
                 // Tiles are taken at 1.025 m² per m², so 10 m² gives 10.25.
@@ -1438,13 +1436,13 @@ public class ResultTiles extends AppCompatActivity {
                 contractorChargeValue = (0.15 * totalWithWaterValue);
                 grandTotalValue = totalWithWaterValue + contractorChargeValue;
 
-             // quantityValue1 fills both slot 2 and slot 13. Each later slot takes the next
-             // quantity in the order 13, 14, 2, 3, 4, 5, 6, 7.
+             // quantityValue1 fills both slot 2 and slot 13. Each later slot takes the quantity
+             // its own amount is priced on, in the order 2, 13, 14, 3, 4, 5, 6, 7.
              quantityView2.setText(df.format(quantityValue1));
              quantityView13.setText(df.format(quantityValue1));
-             quantityView14.setText(df.format(quantityValue13));
-             quantityView3.setText(df.format(quantityValue14));
-             quantityView4.setText(df.format(quantityValue2));
+             quantityView14.setText(df.format(quantityValue2));
+             quantityView3.setText(df.format(quantityValue13));
+             quantityView4.setText(df.format(quantityValue14));
              quantityView5.setText(df.format(quantityValue3));
              quantityView6.setText(df.format(quantityValue4));
              quantityView8.setText(df.format(quantityValue5));
@@ -1574,7 +1572,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("02", 20, 650, paint);
                         canvas.drawText("Mortar", 150, 650, paint);
-                        canvas.drawText(df.format(quantityValue13), 450, 650, paint);
+                        canvas.drawText(df.format(quantityValue2), 450, 650, paint);
                         canvas.drawText("Cum", 650, 650, paint);
                         canvas.drawText(df.format(rateValue2), 800, 650, paint);
                         canvas.drawText(df.format(amountValue2), 1000, 650, paint);
@@ -1585,7 +1583,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("03", 20, 710, paint);
                         canvas.drawText("Aggregate", 150, 710, paint);
-                        canvas.drawText(df.format(quantityValue14), 450, 710, paint);
+                        canvas.drawText(df.format(quantityValue13), 450, 710, paint);
                         canvas.drawText("Cum", 650, 710, paint);
                         canvas.drawText(df.format(rateValue3), 800, 710, paint);
                         canvas.drawText(df.format(amountValue3), 1000, 710, paint);
@@ -1594,7 +1592,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("04", 20, 770, paint);
                         canvas.drawText("Portland Cement", 150, 770, paint);
-                        canvas.drawText(df.format(quantityValue2), 450, 770, paint);
+                        canvas.drawText(df.format(quantityValue14), 450, 770, paint);
                         canvas.drawText("tonne", 650, 770, paint);
                         canvas.drawText(df.format(rateValue4), 800, 770, paint);
                         canvas.drawText(df.format(amountValue4), 1000, 770, paint);
@@ -1764,16 +1762,14 @@ public class ResultTiles extends AppCompatActivity {
                 unitView9.setText("day");
                 unitView12.setText("L.S");
 
-                rateView1.setText(df.format(rateValue1));
-                rateView2.setText(df.format(rateValue2));
+                rateView2.setText(df.format(rateValue1));
                 rateView3.setText(df.format(rateValue3));
                 rateView4.setText(df.format(rateValue4));
                 rateView5.setText(df.format(rateValue5));
                 rateView6.setText(df.format(rateValue6));
-                rateView7.setText(df.format(rateValue7));
-                rateView8.setText(df.format(rateValue8));
-                rateView9.setText(df.format(rateValue9));
-                rateView12.setText(df.format(rateValue11));
+                rateView8.setText(df.format(rateValue7));
+                rateView9.setText(df.format(rateValue8));
+                rateView12.setText(df.format(rateValue9));
 
                 // The mortar multiplier is the one just above 0.0224 used for the 20 mm Kota slab,
                 // so 10 m² gives 0.224 Cum. The tile multiplier stays at 1.025 as in the 12 mm
@@ -1809,9 +1805,9 @@ public class ResultTiles extends AppCompatActivity {
 
                  quantityView2.setText(df.format(quantityValue1));
                  quantityView13.setText(df.format(quantityValue1));
-                 quantityView14.setText(df.format(quantityValue13));
-                 quantityView3.setText(df.format(quantityValue14));
-                 quantityView4.setText(df.format(quantityValue2));
+                 quantityView14.setText(df.format(quantityValue2));
+                 quantityView3.setText(df.format(quantityValue13));
+                 quantityView4.setText(df.format(quantityValue14));
                  quantityView5.setText(df.format(quantityValue3));
                  quantityView6.setText(df.format(quantityValue4));
                  quantityView8.setText(df.format(quantityValue5));
@@ -1940,7 +1936,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("02", 20, 650, paint);
                         canvas.drawText("Mortar", 150, 650, paint);
-                        canvas.drawText(df.format(quantityValue13), 450, 650, paint);
+                        canvas.drawText(df.format(quantityValue2), 450, 650, paint);
                         canvas.drawText("Cum", 650, 650, paint);
                         canvas.drawText(df.format(rateValue2), 800, 650, paint);
                         canvas.drawText(df.format(amountValue2), 1000, 650, paint);
@@ -1951,7 +1947,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("03", 20, 710, paint);
                         canvas.drawText("Aggregate", 150, 710, paint);
-                        canvas.drawText(df.format(quantityValue14), 450, 710, paint);
+                        canvas.drawText(df.format(quantityValue13), 450, 710, paint);
                         canvas.drawText("Cum", 650, 710, paint);
                         canvas.drawText(df.format(rateValue3), 800, 710, paint);
                         canvas.drawText(df.format(amountValue3), 1000, 710, paint);
@@ -1960,7 +1956,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("04", 20, 770, paint);
                         canvas.drawText("Portland Cement", 150, 770, paint);
-                        canvas.drawText(df.format(quantityValue2), 450, 770, paint);
+                        canvas.drawText(df.format(quantityValue14), 450, 770, paint);
                         canvas.drawText("tonne", 650, 770, paint);
                         canvas.drawText(df.format(rateValue4), 800, 770, paint);
                         canvas.drawText(df.format(amountValue4), 1000, 770, paint);
@@ -2069,7 +2065,7 @@ public class ResultTiles extends AppCompatActivity {
                 });
             }
         }
-        else if (choice.equals("marble")){
+        else if (choice.equals("marbles")){
 
             // The user-rate path reads eleven rates for every marble category. The category only
             // decides which built-in set is used below.
@@ -2177,9 +2173,8 @@ public class ResultTiles extends AppCompatActivity {
             headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
             headerRatioView.setText("Thickness(m) : 0.02");
 
-            // Serials 01 to 11 go to slots 2, 14 and 4 to 12. Quantities, units and descriptions
-            // use the same slots, but the second row's amount goes to slot 13 while its quantity
-            // sits in slot 14.
+            // Serials 01 to 11 go to slots 2, 14 and 4 to 12. Quantities, units, descriptions,
+            // rates and amounts use the same slots; slot 14 has no rate view.
             serialView2.setText("01");
             serialView14.setText("02");
             serialView4.setText("03");
@@ -2217,17 +2212,16 @@ public class ResultTiles extends AppCompatActivity {
             unitView11.setText("day");
             unitView12.setText("L.S");
 
-            rateView1.setText(df.format(rateValue1));
-            rateView2.setText(df.format(rateValue2));
-            rateView3.setText(df.format(rateValue3));
-            rateView4.setText(df.format(rateValue4));
-            rateView5.setText(df.format(rateValue5));
-            rateView6.setText(df.format(rateValue6));
-            rateView7.setText(df.format(rateValue7));
-            rateView8.setText(df.format(rateValue8));
-            rateView9.setText(df.format(rateValue9));
-            rateView10.setText(df.format(rateValue10));
-            rateView11.setText(df.format(rateValue11));
+            rateView2.setText(df.format(rateValue1));
+            rateView4.setText(df.format(rateValue3));
+            rateView5.setText(df.format(rateValue4));
+            rateView6.setText(df.format(rateValue5));
+            rateView7.setText(df.format(rateValue6));
+            rateView8.setText(df.format(rateValue7));
+            rateView9.setText(df.format(rateValue8));
+            rateView10.setText(df.format(rateValue9));
+            rateView11.setText(df.format(rateValue10));
+            rateView12.setText(df.format(rateValue11));
 
 
             quantityValue1 = 1.15 * volume;
@@ -2281,7 +2275,7 @@ public class ResultTiles extends AppCompatActivity {
             quantityView12.setText(df.format(quantityValue11));
 
             amountView2.setText(df.format(amountValue1));
-            amountView13.setText(df.format(amountValue2));
+            amountView14.setText(df.format(amountValue2));
             amountView4.setText(df.format(amountValue3));
             amountView5.setText(df.format(amountValue4));
             amountView6.setText(df.format(amountValue5));
@@ -2636,16 +2630,14 @@ public class ResultTiles extends AppCompatActivity {
           unitView9.setText("day");
           unitView12.setText("L.S");
 
-          rateView1.setText(df.format(rateValue1));
-          rateView2.setText(df.format(rateValue2));
+          rateView2.setText(df.format(rateValue1));
           rateView3.setText(df.format(rateValue3));
           rateView4.setText(df.format(rateValue4));
           rateView5.setText(df.format(rateValue5));
           rateView6.setText(df.format(rateValue6));
-          rateView7.setText(df.format(rateValue7));
-          rateView8.setText(df.format(rateValue8));
-          rateView9.setText(df.format(rateValue9));
-          rateView12.setText(df.format(rateValue11));
+          rateView8.setText(df.format(rateValue7));
+          rateView9.setText(df.format(rateValue8));
+          rateView12.setText(df.format(rateValue9));
 
             // Only these two categories set quantityValue2, quantityValue5 and quantityValue6. For
             // any other vitrified label those three stay at 0, and so do the amounts priced on
@@ -2695,9 +2687,9 @@ public class ResultTiles extends AppCompatActivity {
 
             quantityView2.setText(df.format(quantityValue1));
             quantityView13.setText(df.format(quantityValue1));
-            quantityView14.setText(df.format(quantityValue13));
-            quantityView3.setText(df.format(quantityValue14));
-            quantityView4.setText(df.format(quantityValue2));
+            quantityView14.setText(df.format(quantityValue2));
+            quantityView3.setText(df.format(quantityValue13));
+            quantityView4.setText(df.format(quantityValue14));
             quantityView5.setText(df.format(quantityValue3));
             quantityView6.setText(df.format(quantityValue4));
             quantityView8.setText(df.format(quantityValue5));
@@ -2827,7 +2819,7 @@ public class ResultTiles extends AppCompatActivity {
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawText("02", 20, 650, paint);
                     canvas.drawText("Mortars", 150, 650, paint);
-                    canvas.drawText(df.format(quantityValue13), 450, 650, paint);
+                    canvas.drawText(df.format(quantityValue2), 450, 650, paint);
                     canvas.drawText("Cum", 650, 650, paint);
                     canvas.drawText(df.format(rateValue2), 800, 650, paint);
                     canvas.drawText(df.format(amountValue2), 1000, 650, paint);
@@ -2838,7 +2830,7 @@ public class ResultTiles extends AppCompatActivity {
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawText("03", 20, 710, paint);
                     canvas.drawText("Mortar for Pointing \n in White Cement", 150, 710, paint);
-                    canvas.drawText(df.format(quantityValue14), 450, 710, paint);
+                    canvas.drawText(df.format(quantityValue13), 450, 710, paint);
                     canvas.drawText("L.S", 650, 710, paint);
                     canvas.drawText(df.format(rateValue3), 800, 710, paint);
                     canvas.drawText(df.format(amountValue3), 1000, 710, paint);
@@ -2847,7 +2839,7 @@ public class ResultTiles extends AppCompatActivity {
                     paint.setStyle(Paint.Style.FILL);
                     canvas.drawText("04", 20, 770, paint);
                     canvas.drawText("Portland Cement", 150, 770, paint);
-                    canvas.drawText(df.format(quantityValue2), 450, 770, paint);
+                    canvas.drawText(df.format(quantityValue14), 450, 770, paint);
                     canvas.drawText("tonnes", 650, 770, paint);
                     canvas.drawText(df.format(rateValue4), 800, 770, paint);
                     canvas.drawText(df.format(amountValue4), 1000, 770, paint);

@@ -197,7 +197,7 @@ public class WhiteWash extends AppCompatActivity {
             });
         } else if (checkclass.equals("tiles")) {
 
-            // Tiles and marbles share this header and label and differ only in their option lists.
+            // Tiles and marbles share this header and label.
             headerText.setText("[ Flooring ]");
             labelText.setText("Enter Area of Flooring");
 
@@ -284,8 +284,6 @@ public class WhiteWash extends AppCompatActivity {
                         // Open the result screen with the converted area
                         Intent intent = new Intent(WhiteWash.this, ResultTiles.class);
                         intent.putExtra("rtt", selectedOption);
-                        // Tiles and marbles both send "tiles" here, so ResultTiles tells them
-                        // apart only by the "rtt" label.
                         intent.putExtra("icheck", "tiles");
                         intent.putExtra("Rates", "Rat");
                         intent.putExtra("Value", resultString);
@@ -298,8 +296,7 @@ public class WhiteWash extends AppCompatActivity {
             headerText.setText("[ Flooring ]");
             labelText.setText("Enter Area of Flooring");
 
-            // These labels are sent verbatim as "rtt" to ResultTiles, under the same "tiles" tag
-            // as the tile options.
+            // These labels are sent verbatim as "rtt" to ResultTiles.
             String[] s = {"11.23.1 Marble", "11.23.2 Marble", "11.23.3 Marble", "11.23.4 Marble", "11.23.5 Marble",
                     "11.23.6 Marble"};
 
@@ -382,9 +379,7 @@ public class WhiteWash extends AppCompatActivity {
                         // Open the result screen with the converted area
                         Intent intent = new Intent(WhiteWash.this, ResultTiles.class);
                         intent.putExtra("rtt", selectedOption);
-                        // Sends the same tag as the tiles branch, so the marble label in "rtt" is
-                        // the only thing that marks this as marble work.
-                        intent.putExtra("icheck", "tiles");
+                        intent.putExtra("icheck", "marbles");
                         intent.putExtra("Rates", "Rat");
                         intent.putExtra("Value", resultString);
                         startActivity(intent);
@@ -477,7 +472,6 @@ public class WhiteWash extends AppCompatActivity {
                         // Open the result screen with the converted area
                         Intent intent = new Intent(WhiteWash.this, ResultTiles.class);
                         intent.putExtra("rtt", selectedOption);
-                        // Vitrified is the only flooring branch with its own "icheck" tag.
                         intent.putExtra("icheck", "vitrified");
                         intent.putExtra("Rates", "Rat");
                         intent.putExtra("Value", resultString);
