@@ -67,6 +67,7 @@ public class ResultTiles extends AppCompatActivity {
     TextView serialView12,descriptionView12,quantityView12,unitView12,rateView11;
     TextView serialView13,descriptionView13,quantityView13,unitView13,rateView12;
     TextView serialView14,descriptionView14,quantityView14,unitView14,rateView15;
+    TextView rateView13,rateView14;
     TextView serialView15,quantityView15,unitView15,descriptionView15;
     TextView totalView,waterView,amountTotalView,contractorChargeView,grandTotalView,waterChargeView;
     Button back,btnpdf,cr;
@@ -279,6 +280,8 @@ public class ResultTiles extends AppCompatActivity {
         rateView10 = (TextView) findViewById(R.id.ratee10);
         rateView11 = (TextView) findViewById(R.id.ratee11);
         rateView12 = (TextView) findViewById(R.id.ratee12);
+        rateView13 = (TextView) findViewById(R.id.ratee13);
+        rateView14 = (TextView) findViewById(R.id.ratee14);
 
         amountView1 = (TextView) findViewById(R.id.amount1);
         amountView2 = (TextView) findViewById(R.id.amount2);
@@ -1386,6 +1389,8 @@ public class ResultTiles extends AppCompatActivity {
 
 
                 rateView2.setText(df.format(rateValue1));
+                rateView13.setText(df.format(rateValue1));
+                rateView14.setText(df.format(rateValue2));
                 rateView3.setText(df.format(rateValue3));
                 rateView4.setText(df.format(rateValue4));
                 rateView5.setText(df.format(rateValue5));
@@ -1763,6 +1768,8 @@ public class ResultTiles extends AppCompatActivity {
                 unitView12.setText("L.S");
 
                 rateView2.setText(df.format(rateValue1));
+                rateView13.setText(df.format(rateValue1));
+                rateView14.setText(df.format(rateValue2));
                 rateView3.setText(df.format(rateValue3));
                 rateView4.setText(df.format(rateValue4));
                 rateView5.setText(df.format(rateValue5));
@@ -2174,7 +2181,7 @@ public class ResultTiles extends AppCompatActivity {
             headerRatioView.setText("Thickness(m) : 0.02");
 
             // Serials 01 to 11 go to slots 2, 14 and 4 to 12. Quantities, units, descriptions,
-            // rates and amounts use the same slots; slot 14 has no rate view.
+            // rates and amounts use the same slots.
             serialView2.setText("01");
             serialView14.setText("02");
             serialView4.setText("03");
@@ -2213,6 +2220,7 @@ public class ResultTiles extends AppCompatActivity {
             unitView12.setText("L.S");
 
             rateView2.setText(df.format(rateValue1));
+            rateView14.setText(df.format(rateValue2));
             rateView4.setText(df.format(rateValue3));
             rateView5.setText(df.format(rateValue4));
             rateView6.setText(df.format(rateValue5));
@@ -2631,6 +2639,8 @@ public class ResultTiles extends AppCompatActivity {
           unitView12.setText("L.S");
 
           rateView2.setText(df.format(rateValue1));
+          rateView13.setText(df.format(rateValue1));
+          rateView14.setText(df.format(rateValue2));
           rateView3.setText(df.format(rateValue3));
           rateView4.setText(df.format(rateValue4));
           rateView5.setText(df.format(rateValue5));

@@ -29,12 +29,12 @@ public class FlooringTest {
         return next(area, ResultTiles.class);
     }
 
-    /** Quantity, rate and amount shown in one slot of the table; "-" where the slot has no such view. */
+    /** Quantity, rate and amount shown in one slot of the table. */
     private static String row(Activity a, int slot) {
         StringBuilder s = new StringBuilder();
         for (String col : new String[]{"quantity", "ratee", "amount"}) {
             int id = a.getResources().getIdentifier(col + slot, "id", a.getPackageName());
-            s.append(s.length() > 0 ? " " : "").append(id == 0 ? "-" : text(a, id));
+            s.append(s.length() > 0 ? " " : "").append(text(a, id));
         }
         return s.toString();
     }
@@ -56,8 +56,8 @@ public class FlooringTest {
         ResultTiles r = estimate(R.id.cardTiles, "11.37A Ceramic(12mm)");
         assertEquals("11.37A Ceramic(12mm)", text(r, R.id.name));
         assertEquals("209.1", text(r, R.id.ratee2));
-        assertEquals("10.25 - 2143.28", row(r, 13));
-        assertEquals("0.14 - 671.7", row(r, 14));
+        assertEquals("10.25 209.1 2143.28", row(r, 13));
+        assertEquals("0.14 4664.55 671.7", row(r, 14));
         assertEquals("36.4 2 72.8", row(r, 3));
         assertEquals("0.03 4940 163.02", row(r, 4));
         assertEquals("2.5 738 1845", row(r, 8));
@@ -70,7 +70,7 @@ public class FlooringTest {
     public void marblesCardEstimatesTheChosenMarble() {
         ResultTiles r = estimate(R.id.cardMarbles, "11.23.3 Marble");
         assertEquals("11.5 1100 12650", row(r, 2));
-        assertEquals("0.22 - 898.32", row(r, 14));
+        assertEquals("0.22 4010.35 898.32", row(r, 14));
         assertEquals("0.05 4940 247", row(r, 4));
         assertEquals("134.55 2 269.1", row(r, 12));
         assertEquals("23705.58", text(r, R.id.grandtotal));
@@ -80,8 +80,8 @@ public class FlooringTest {
     public void vitrifiedCardEstimatesTheLaidFloor() {
         ResultTiles r = estimate(R.id.cardVitrified, "11.41.1 20mm laid floor");
         assertEquals("490", text(r, R.id.ratee2));
-        assertEquals("10.25 - 5022.5", row(r, 13));
-        assertEquals("0.24 - 962.48", row(r, 14));
+        assertEquals("10.25 490 5022.5", row(r, 13));
+        assertEquals("0.24 4010.35 962.48", row(r, 14));
         assertEquals("269.1 2 538.2", row(r, 12));
         assertEquals("11762.33", text(r, R.id.grandtotal));
     }
@@ -149,7 +149,7 @@ public class FlooringTest {
             assertEquals(m[0], m[2], text(r, R.id.grandtotal));
         }
         ResultTiles r = estimate(R.id.cardVitrified, "11.46.1 Skirting riser 5000");
-        assertEquals("0.13 - 538.99", row(r, 14));
+        assertEquals("0.13 4010.35 538.99", row(r, 14));
         assertEquals("2 738 1476", row(r, 8));
         assertEquals("10517.79", text(r, R.id.grandtotal));
     }
