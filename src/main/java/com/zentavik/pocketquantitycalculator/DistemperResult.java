@@ -3199,7 +3199,7 @@ public class DistemperResult extends AppCompatActivity {
 
                     }
                     h1.setText("WallPainting " + rtt);
-                    h2.setText("Area of Primer :" + area + "m²");
+                    h2.setText("Area of WallPainting :" + area + "m²");
                     // 0.12 is the same coefficient as c1 = area * 0.12. The PDF repeats it.
                     h3.setText("Quantity (Litre/SQM) : 0.12");
                     s2.setText("01");
@@ -3477,7 +3477,7 @@ public class DistemperResult extends AppCompatActivity {
 
                     }
                     h1.setText("WallPainting " + rtt);
-                    h2.setText("Area of Primer :"+area+"m²");
+                    h2.setText("Area of WallPainting :"+area+"m²");
                     h3.setText("Quantity (Litre/SQM) : 0.12");
                     s2.setText("01");
                     s3.setText("02");

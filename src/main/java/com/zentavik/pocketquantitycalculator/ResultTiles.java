@@ -898,7 +898,7 @@ public class ResultTiles extends AppCompatActivity {
 
                 headerNameView.setText(getIntent().getStringExtra("rtt"));
                 headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
-                headerRatioView.setText("Distemper Quantity(SQM/KG) : 6");
+                headerRatioView.setText("Thickness(m) : 0.012");
 
                 serialView1.setText("01");
                 serialView2.setText("02");
@@ -1884,7 +1884,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         canvas.drawText(getIntent().getStringExtra("rtt"), 20, 220, paint);
                         canvas.drawText("Area of Flooring :" + volume + "m\u00B2", 20, 280, paint);
-                        canvas.drawText("Thickness(m) : 0.012", 20, 340, paint);
+                        canvas.drawText("Thickness(m) : 0.02", 20, 340, paint);
                         canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
 
                         paint.setTextAlign(Paint.Align.LEFT);
