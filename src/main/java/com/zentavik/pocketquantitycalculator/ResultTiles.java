@@ -863,6 +863,7 @@ public class ResultTiles extends AppCompatActivity {
                         // This toast shows after every export attempt, including one whose write
                         // failed in the catch above.
                         Toast.makeText(ResultTiles.this, "SUCCESS", Toast.LENGTH_SHORT).show();
+                        share_file(filePath);
 
                     }
                 });
@@ -1317,6 +1318,7 @@ public class ResultTiles extends AppCompatActivity {
                         pdfDocument.close();
 
                         Toast.makeText(ResultTiles.this, "SUCCESS", Toast.LENGTH_SHORT).show();
+                        share_file(filePath);
                     }
                 });
 
@@ -1701,6 +1703,7 @@ public class ResultTiles extends AppCompatActivity {
                         pdfDocument.close();
 
                         Toast.makeText(ResultTiles.this, "SUCCESS", Toast.LENGTH_SHORT).show();
+                        share_file(filePath);
 
                     }
                 });
@@ -2067,6 +2070,7 @@ public class ResultTiles extends AppCompatActivity {
                         pdfDocument.close();
 
                         Toast.makeText(ResultTiles.this, "SUCCESS", Toast.LENGTH_SHORT).show();
+                        share_file(filePath);
 
                     }
                 });
@@ -2565,6 +2569,7 @@ public class ResultTiles extends AppCompatActivity {
                     pdfDocument.close();
 
                     Toast.makeText(ResultTiles.this, "SUCCESS", Toast.LENGTH_SHORT).show();
+                    share_file(filePath);
 
                 }
             });
@@ -2956,6 +2961,7 @@ public class ResultTiles extends AppCompatActivity {
                     pdfDocument.close();
 
                     Toast.makeText(ResultTiles.this, "SUCCESS", Toast.LENGTH_SHORT).show();
+                    share_file(filePath);
 
                 }
             });

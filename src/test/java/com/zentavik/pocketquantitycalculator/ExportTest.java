@@ -121,7 +121,7 @@ public class ExportTest {
     }
 
     @Test
-    public void fiveScreensShareTheirPdfThroughTheChooserAndTilesAndDoorsSaySuccess() throws Exception {
+    public void sixScreensShareTheirPdfThroughTheChooserAndTilesAndDoorsSaySuccess() throws Exception {
         Activity[] results = results();
         for (int i = 0; i < results.length; i++) {
             ShadowToast.reset();
@@ -131,8 +131,10 @@ public class ExportTest {
             String name = pdf(results[i])[0];
             Intent chooser = shadowOf(results[i]).getNextStartedActivity();
             if (i >= 5) {
-                assertNull(chooser);
                 assertEquals("SUCCESS", ShadowToast.getTextOfLatestToast());
+            }
+            if (i == 6) {
+                assertNull(chooser);
                 continue;
             }
             assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
