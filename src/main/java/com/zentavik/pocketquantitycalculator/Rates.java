@@ -2099,10 +2099,27 @@ public class Rates extends AppCompatActivity
 
                 });
             }
-            else if (iCkeck.equals("doorcloser"))
+            else if (iCkeck.equals("doorcloser") || iCkeck.equals("latch") || iCkeck.equals("towerbolt") || iCkeck.equals("doorhandle"))
             {
-                itemLabel1.setText("Hydraulic door closer \nbottlt type M.S. body");
-                itemLabel2.setText("Brass Screws \n30mm");
+                // These fittings price four rows: the fitting, its screws, carriage & sundries and the
+                // carpenter. DOOR HANDLE and DOOR SHUTTER both send "doorhandle"; they show the same rows.
+                if (iCkeck.equals("doorcloser")) {
+                    itemLabel1.setText("Hydraulic door closer \nbottlt type M.S. body");
+                    itemLabel2.setText("Brass Screws \n30mm");
+                    unitLabel1.setText("10NOS");
+                } else if (iCkeck.equals("latch")) {
+                    itemLabel1.setText("Oxidised mild door \nlatch 300*20*6mm");
+                    itemLabel2.setText("Oxidised mild steel \nScrews 30mm");
+                    unitLabel1.setText("Each");
+                } else if (iCkeck.equals("towerbolt")) {
+                    itemLabel1.setText("Oxidised mild steel \ntower bolts 250*10mm");
+                    itemLabel2.setText("Oxidised mild steel \nScrews 30mm");
+                    unitLabel1.setText("Each");
+                } else {
+                    itemLabel1.setText("Oxidised mild steel \nhandles 125mm");
+                    itemLabel2.setText("Oxidised mild steel \nScrews 25mm");
+                    unitLabel1.setText("Each");
+                }
                 itemLabel3.setText("Carriage of Materials \n & Sundries");
                 itemLabel4.setText("Carpenter");
                 itemLabel5.setVisibility(View.GONE);
@@ -2115,197 +2132,6 @@ public class Rates extends AppCompatActivity
                 itemLabel12.setVisibility(View.GONE);
                 itemLabel13.setVisibility(View.GONE);
 
-                unitLabel1.setText("10NOS");
-                unitLabel2.setText("100NOS");
-                unitLabel3.setText("L.S");
-                unitLabel4.setText("Day");
-                unitLabel5.setVisibility(View.GONE);
-                unitLabel6.setVisibility(View.GONE);
-                unitLabel7.setVisibility(View.GONE);
-                unitLabel8.setVisibility(View.GONE);
-                unitLabel9.setVisibility(View.GONE);
-                unitLabel10.setVisibility(View.GONE);
-                unitLabel11.setVisibility(View.GONE);
-                unitLabel12.setVisibility(View.GONE);
-                unitLabel13.setVisibility(View.GONE);
-
-                rateInput5.setVisibility(View.GONE);
-                rateInput6.setVisibility(View.GONE);
-                rateInput7.setVisibility(View.GONE);
-                rateInput8.setVisibility(View.GONE);
-                rateInput9.setVisibility(View.GONE);
-                rateInput10.setVisibility(View.GONE);
-                rateInput11.setVisibility(View.GONE);
-                rateInput12.setVisibility(View.GONE);
-                rateInput13.setVisibility(View.GONE);
-
-                proceedButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
-
-                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
-                        }
-                        else {
-                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
-                            doorIntent.putExtra("Rates", "Rate");
-                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
-                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
-                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
-                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
-
-                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(doorIntent);
-                        }
-                    }
-
-                });
-            }
-            else if (iCkeck.equals("latch"))
-            {
-                itemLabel1.setText("Oxidised mild door \nlatch 300*20*6mm");
-                itemLabel2.setText("Oxidised mild steel \nScrews 30mm");
-                itemLabel3.setText("Carriage of Materials \n & Sundries");
-                itemLabel4.setText("Carpenter");
-                itemLabel5.setVisibility(View.GONE);
-                itemLabel6.setVisibility(View.GONE);
-                itemLabel7.setVisibility(View.GONE);
-                itemLabel8.setVisibility(View.GONE);
-                itemLabel9.setVisibility(View.GONE);
-                itemLabel10.setVisibility(View.GONE);
-                itemLabel11.setVisibility(View.GONE);
-                itemLabel12.setVisibility(View.GONE);
-                itemLabel13.setVisibility(View.GONE);
-
-                unitLabel1.setText("Each");
-                unitLabel2.setText("100NOS");
-                unitLabel3.setText("L.S");
-                unitLabel4.setText("Day");
-                unitLabel5.setVisibility(View.GONE);
-                unitLabel6.setVisibility(View.GONE);
-                unitLabel7.setVisibility(View.GONE);
-                unitLabel8.setVisibility(View.GONE);
-                unitLabel9.setVisibility(View.GONE);
-                unitLabel10.setVisibility(View.GONE);
-                unitLabel11.setVisibility(View.GONE);
-                unitLabel12.setVisibility(View.GONE);
-                unitLabel13.setVisibility(View.GONE);
-
-                rateInput5.setVisibility(View.GONE);
-                rateInput6.setVisibility(View.GONE);
-                rateInput7.setVisibility(View.GONE);
-                rateInput8.setVisibility(View.GONE);
-                rateInput9.setVisibility(View.GONE);
-                rateInput10.setVisibility(View.GONE);
-                rateInput11.setVisibility(View.GONE);
-                rateInput12.setVisibility(View.GONE);
-                rateInput13.setVisibility(View.GONE);
-
-                proceedButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
-
-                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
-                        }
-                        else {
-                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
-                            doorIntent.putExtra("Rates", "Rate");
-                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
-                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
-                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
-                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
-
-                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(doorIntent);
-                        }
-                    }
-
-                });
-            }
-            else if (iCkeck.equals("towerbolt"))
-            {
-                itemLabel1.setText("Oxidised mild steel \ntower bolts 250*10mm");
-                itemLabel2.setText("Oxidised mild steel \nScrews 30mm");
-                itemLabel3.setText("Carriage of Materials \n & Sundries");
-                itemLabel4.setText("Carpenter");
-                itemLabel5.setVisibility(View.GONE);
-                itemLabel6.setVisibility(View.GONE);
-                itemLabel7.setVisibility(View.GONE);
-                itemLabel8.setVisibility(View.GONE);
-                itemLabel9.setVisibility(View.GONE);
-                itemLabel10.setVisibility(View.GONE);
-                itemLabel11.setVisibility(View.GONE);
-                itemLabel12.setVisibility(View.GONE);
-                itemLabel13.setVisibility(View.GONE);
-
-                unitLabel1.setText("Each");
-                unitLabel2.setText("100NOS");
-                unitLabel3.setText("L.S");
-                unitLabel4.setText("Day");
-                unitLabel5.setVisibility(View.GONE);
-                unitLabel6.setVisibility(View.GONE);
-                unitLabel7.setVisibility(View.GONE);
-                unitLabel8.setVisibility(View.GONE);
-                unitLabel9.setVisibility(View.GONE);
-                unitLabel10.setVisibility(View.GONE);
-                unitLabel11.setVisibility(View.GONE);
-                unitLabel12.setVisibility(View.GONE);
-                unitLabel13.setVisibility(View.GONE);
-
-                rateInput5.setVisibility(View.GONE);
-                rateInput6.setVisibility(View.GONE);
-                rateInput7.setVisibility(View.GONE);
-                rateInput8.setVisibility(View.GONE);
-                rateInput9.setVisibility(View.GONE);
-                rateInput10.setVisibility(View.GONE);
-                rateInput11.setVisibility(View.GONE);
-                rateInput12.setVisibility(View.GONE);
-                rateInput13.setVisibility(View.GONE);
-
-                proceedButton.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString())) {
-
-                            Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
-                        }
-                        else {
-                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
-                            doorIntent.putExtra("Rates", "Rate");
-                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
-                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
-                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
-                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
-
-                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(doorIntent);
-                        }
-                    }
-
-                });
-            }
-            else if (iCkeck.equals("doorhandle"))
-            {
-                // DOOR HANDLE and DOOR SHUTTER both send "doorhandle"; they show the same rows.
-                itemLabel1.setText("Oxidised mild steel \nhandles 125mm");
-                itemLabel2.setText("Oxidised mild steel \nScrews 25mm");
-                itemLabel3.setText("Carriage of Materials \n & Sundries");
-                itemLabel4.setText("Carpenter");
-                itemLabel5.setVisibility(View.GONE);
-                itemLabel6.setVisibility(View.GONE);
-                itemLabel7.setVisibility(View.GONE);
-                itemLabel8.setVisibility(View.GONE);
-                itemLabel9.setVisibility(View.GONE);
-                itemLabel10.setVisibility(View.GONE);
-                itemLabel11.setVisibility(View.GONE);
-                itemLabel12.setVisibility(View.GONE);
-                itemLabel13.setVisibility(View.GONE);
-
-                unitLabel1.setText("Each");
                 unitLabel2.setText("100NOS");
                 unitLabel3.setText("L.S");
                 unitLabel4.setText("Day");
