@@ -61,17 +61,23 @@ public class BrickRatio extends AppCompatActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only emptiness is checked, so the fields are expected to hold text
-                // Double.parseDouble accepts; anything else throws before a result is built.
+                // An empty field, or text Double.parseDouble refuses, shows a toast and builds no
+                // result.
                 if ((!TextUtils.isEmpty(lengthInput.getText().toString())) && (!TextUtils.isEmpty(breadthInput.getText().toString())) && (!TextUtils.isEmpty(heightInput.getText().toString()))) {
 
                     String len = lengthUnitSpinner.getSelectedItem().toString();
                     String bre = breadthUnitSpinner.getSelectedItem().toString();
                     String hei = heightUnitSpinner.getSelectedItem().toString();
 
-                    Double l = Double.parseDouble(lengthInput.getText().toString());
-                    Double b = Double.parseDouble(breadthInput.getText().toString());
-                    Double h = Double.parseDouble(heightInput.getText().toString());
+                    Double l, b, h;
+                    try {
+                        l = Double.parseDouble(lengthInput.getText().toString());
+                        b = Double.parseDouble(breadthInput.getText().toString());
+                        h = Double.parseDouble(heightInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(BrickRatio.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Double length = 0.0;
                     Double breadth = 0.0;
                     Double height = 0.0;
@@ -80,8 +86,8 @@ public class BrickRatio extends AppCompatActivity {
                     // For example, 9 inch is 9 * 254 / 10000 = 0.2286 m.
                     switch (len) {
                         case "mil":
-                            // 0.000025 m per mil, so 1000 mil gives 0.025 m.
-                            length = l * 0.000025;
+                            // 0.0000254 m per mil, so 1000 mil gives 0.0254 m.
+                            length = l * 0.0000254;
                             break;
                         // Both inch entries use the same factor, 0.0254 m per unit.
                         case "inch (1/n)":
@@ -138,7 +144,7 @@ public class BrickRatio extends AppCompatActivity {
 
                     switch (bre) {
                         case "mil":
-                            breadth = b * 0.000025;
+                            breadth = b * 0.0000254;
                             break;
                         case "inch (1/n)":
                             breadth = (b * 254 / 10000);
@@ -192,7 +198,7 @@ public class BrickRatio extends AppCompatActivity {
 
                     switch (hei) {
                         case "mil":
-                            height = h * 0.000025;
+                            height = h * 0.0000254;
                             break;
                         case "inch (1/n)":
                             height = (h * 254 / 10000);

@@ -140,8 +140,8 @@ public class BrickWork extends AppCompatActivity {
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only an empty field is rejected. Text such as "." or "-" passes this check, and
-                // parseDouble below then throws NumberFormatException.
+                // An empty field is rejected here. Text such as "." or "-" passes this check, and
+                // parseDouble below then refuses it with a toast.
                 if(TextUtils.isEmpty(areaInput.getText().toString())){
                     Toast.makeText(BrickWork.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 }
@@ -150,7 +150,13 @@ public class BrickWork extends AppCompatActivity {
                     // Branches compare spinner labels by text, so display strings double as keys.
                     String spinner = areaSpinner.getSelectedItem().toString();
                     String partnerSpinner = typeSpinner.getSelectedItem().toString();
-                    Double unitSurface = Double.parseDouble(areaInput.getText().toString());
+                    Double unitSurface;
+                    try {
+                        unitSurface = Double.parseDouble(areaInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(BrickWork.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     Double area=0.0;
                     Double volume=0.0;
@@ -278,7 +284,7 @@ public class BrickWork extends AppCompatActivity {
                                 volume=unitSurface/1000.0;
                                 break;
                             case "in³":
-                                volume=unitSurface*16/1000000.0;
+                                volume=unitSurface*16.387064/1000000.0;
                                 break;
                             case "ft³":
                                 volume=unitSurface*28317/1000000.0;
@@ -351,10 +357,10 @@ public class BrickWork extends AppCompatActivity {
                             case "dm³":
                                 volume=unitSurface/1000.0;
                                 break;
-                            // in³ is taken as 16 cm³, fl oz (US) as 30 ml, and one brass as
-                            // 2.831685 m³.
+                            // in³ is taken as 16.387064 cm³, fl oz (US) as 30 ml, and one
+                            // brass as 2.831685 m³.
                             case "in³":
-                                volume=unitSurface*16/1000000.0;
+                                volume=unitSurface*16.387064/1000000.0;
                                 break;
                             case "ft³":
                                 volume=unitSurface*28317/1000000.0;

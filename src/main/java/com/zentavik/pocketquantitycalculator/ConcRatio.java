@@ -28,8 +28,8 @@ public class ConcRatio extends AppCompatActivity {
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked. Non-numeric text in any field makes parseDouble throw
-                // NumberFormatException.
+                // An empty field is refused here. Non-numeric text in any field makes parseDouble
+                // throw NumberFormatException, which is refused with a toast below.
                 if(TextUtils.isEmpty(cmen.getText().toString()) || TextUtils.isEmpty(sandInput.getText().toString()) || TextUtils.isEmpty(aggr.getText().toString())){
                     Toast.makeText(ConcRatio.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                 }else {
@@ -38,9 +38,15 @@ public class ConcRatio extends AppCompatActivity {
                     // The caller must supply numeric "Value" and "cof" extras. If either is
                     // missing, parseDouble receives null and throws NullPointerException.
                     Double quantity = Double.parseDouble(getIntent().getStringExtra("Value"));
-                    Double ct = Double.parseDouble(cmen.getText().toString());
-                    Double sd = Double.parseDouble(sandInput.getText().toString());
-                    Double ae = Double.parseDouble(aggr.getText().toString());
+                    Double ct, sd, ae;
+                    try {
+                        ct = Double.parseDouble(cmen.getText().toString());
+                        sd = Double.parseDouble(sandInput.getText().toString());
+                        ae = Double.parseDouble(aggr.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(ConcRatio.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     double cof = Double.parseDouble(getIntent().getStringExtra("cof"));
 
                     // "rtt" and "naam" pass through unchanged. If the caller omits them, they

@@ -90,7 +90,13 @@ public class Concrete extends AppCompatActivity {
                     String v1=sp.getSelectedItem().toString();
                     String v2=sp2.getSelectedItem().toString();
                     String v3=sp3.getSelectedItem().toString();
-                    Double t = Double.parseDouble(vol.getText().toString());
+                    Double t;
+                    try {
+                        t = Double.parseDouble(vol.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Concrete.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Stays 0.0 when the unit label matches no case.
                     Double ok=0.0;
                     // Each case converts to m³. Most factors are cm³ per unit over 1,000,000, e.g.
@@ -109,7 +115,7 @@ public class Concrete extends AppCompatActivity {
                             ok= t/1000;
                             break;
                         case "in³":
-                            ok= (t*16)/1000000;
+                            ok= (t*16.387064)/1000000;
                             break;
                         case "ft³":
                             ok= (t*28317)/1000000;

@@ -58,14 +58,20 @@ public class LBBrickwork extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Only emptiness is checked. Text that is not a number, such as "." or "-", makes
-                // Double.parseDouble throw NumberFormatException, and nothing here catches it.
+                // Emptiness is checked here. Text that is not a number, such as "." or "-", makes
+                // Double.parseDouble throw NumberFormatException, which is refused with a toast.
                 if(!TextUtils.isEmpty(lengthField.getText().toString()) && !TextUtils.isEmpty(breadthField.getText().toString())) {
                     final String str1 = lengthSpinner.getSelectedItem().toString();
                     final String str2 = breadthSpinner.getSelectedItem().toString();
                     final String str5 = ratioSpinner.getSelectedItem().toString();
-                    Double l1 = Double.parseDouble(lengthField.getText().toString());
-                    Double b1 = Double.parseDouble(breadthField.getText().toString());
+                    Double l1, b1;
+                    try {
+                        l1 = Double.parseDouble(lengthField.getText().toString());
+                        b1 = Double.parseDouble(breadthField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LBBrickwork.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     Double l2 = 0.0;
                     Double b2 = 0.0;
 
@@ -107,7 +113,7 @@ public class LBBrickwork extends AppCompatActivity {
                             l1 = l1 * 1852.0;
                             break;
                         case "mil":
-                            l1 = l1 * 0.000025;
+                            l1 = l1 * 0.0000254;
                             break;
                         case "μm":
                             l1 = l1 / 1000000;
@@ -172,7 +178,7 @@ public class LBBrickwork extends AppCompatActivity {
                             b1 = b1 * 1852.0;
                             break;
                         case "mil":
-                            b1 = b1 * 0.000025;
+                            b1 = b1 * 0.0000254;
                             break;
                         case "μm":
                             b1 = b1 / 1000000;

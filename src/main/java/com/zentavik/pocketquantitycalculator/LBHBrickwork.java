@@ -65,16 +65,22 @@ public class LBHBrickwork extends AppCompatActivity {
             public void onClick(View v) {
 
                 // All three fields must be non-empty. Non-numeric text still makes
-                // Double.parseDouble throw NumberFormatException, which is not caught.
+                // Double.parseDouble throw NumberFormatException, which is refused with a toast.
                 if(!TextUtils.isEmpty(lengthField.getText().toString()) && !TextUtils.isEmpty(breadthField.getText().toString()) && !TextUtils.isEmpty(heightField.getText().toString())) {
                     final String str1 = lengthSpinner.getSelectedItem().toString();
                     final String str2 = breadthSpinner.getSelectedItem().toString();
                     final String str5 = ratioSpinner.getSelectedItem().toString();
                     final String str6 = heightSpinner.getSelectedItem().toString();
 
-                    double l1 = Double.parseDouble(lengthField.getText().toString());
-                    double b1 = Double.parseDouble(breadthField.getText().toString());
-                    double h1 = Double.parseDouble(heightField.getText().toString());
+                    double l1, b1, h1;
+                    try {
+                        l1 = Double.parseDouble(lengthField.getText().toString());
+                        b1 = Double.parseDouble(breadthField.getText().toString());
+                        h1 = Double.parseDouble(heightField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LBHBrickwork.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     Double l2 = 0.0;
                     Double b2 = 0.0;
@@ -117,7 +123,7 @@ public class LBHBrickwork extends AppCompatActivity {
                             l1 = l1 * 1852.0;
                             break;
                         case "mil":
-                            l1 = l1 * 0.000025;
+                            l1 = l1 * 0.0000254;
                             break;
                         case "μm":
                             l1 = l1 / 1000000;
@@ -181,7 +187,7 @@ public class LBHBrickwork extends AppCompatActivity {
                             b1 = b1 * 1852.0;
                             break;
                         case "mil":
-                            b1 = b1 * 0.000025;
+                            b1 = b1 * 0.0000254;
                             break;
                         case "μm":
                             b1 = b1 / 1000000;
@@ -243,7 +249,7 @@ public class LBHBrickwork extends AppCompatActivity {
                             h1 = h1 * 1852.0;
                             break;
                         case "mil":
-                            h1 = h1 * 0.000025;
+                            h1 = h1 * 0.0000254;
                             break;
                         case "μm":
                             h1 = h1 / 1000000;

@@ -59,17 +59,23 @@ public class LBHMortar extends AppCompatActivity{
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only emptiness is checked here; if any of the three fields is empty, a toast is
-                // shown and no result screen is started.
+                // If any of the three fields is empty, or holds text that is not a number, a toast
+                // is shown and no result screen is started.
                 if (!TextUtils.isEmpty(lengthField.getText().toString()) && !TextUtils.isEmpty(breadthField.getText().toString()) && !TextUtils.isEmpty(heightField.getText().toString())) {
                     String a = lengthSpinner.getSelectedItem().toString();
                     String b = breadthSpinner.getSelectedItem().toString();
                     String c = heightSpinner.getSelectedItem().toString();
                     String rtt = ratioSpinner.getSelectedItem().toString();
                     String cof = coefficientSpinner.getSelectedItem().toString();
-                    Double ll = Double.parseDouble(lengthField.getText().toString());
-                    Double bb=Double.parseDouble(breadthField.getText().toString());
-                    Double hh=Double.parseDouble(heightField.getText().toString());
+                    Double ll, bb, hh;
+                    try {
+                        ll = Double.parseDouble(lengthField.getText().toString());
+                        bb=Double.parseDouble(breadthField.getText().toString());
+                        hh=Double.parseDouble(heightField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LBHMortar.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // Each dimension is converted to metres; an unknown unit gives 0
                     Double l=0.0, b1=0.0, h=0.0, result;
@@ -91,7 +97,7 @@ public class LBHMortar extends AppCompatActivity{
                     case "km": l=ll*1000.0; break;
                     case "ft": l=ll*0.3048; break;
                     case "ft in": l=ll*0.3048; break;
-                    case "mil": l=ll*0.000025; break;
+                    case "mil": l=ll*0.0000254; break;
                     case "\u03bcm": l=ll/1000000.0; break;
                 }
                     switch (b)
@@ -111,7 +117,7 @@ public class LBHMortar extends AppCompatActivity{
                         case "km": b1=bb*1000.0; break;
                         case "ft": b1=bb*0.3048; break;
                         case "ft in": b1=bb*0.3048; break;
-                        case "mil": b1=bb*0.000025; break;
+                        case "mil": b1=bb*0.0000254; break;
                         case "\u03bcm": b1=bb/1000000.0; break;
                     }
                     switch (c)
@@ -131,7 +137,7 @@ public class LBHMortar extends AppCompatActivity{
                         case "km": h=hh*1000.0; break;
                         case "ft": h=hh*0.3048; break;
                         case "ft in": h=hh*0.3048; break;
-                        case "mil": h=hh*0.000025; break;
+                        case "mil": h=hh*0.0000254; break;
                         case "\u03bcm": h=hh/1000000.0; break;
                     }
                     // Volume in cubic metres, e.g. 2 m by 50 cm by 300 mm gives 2 × 0.5 × 0.3 =

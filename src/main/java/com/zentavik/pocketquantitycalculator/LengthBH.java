@@ -71,8 +71,8 @@ public class LengthBH extends AppCompatActivity {
         buttonConc3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only empty fields are rejected here; whatever text remains goes straight to
-                // Double.parseDouble.
+                // Empty fields are rejected here; text that Double.parseDouble refuses is
+                // rejected below.
                 if(TextUtils.isEmpty(editTextLenConc.getText().toString())||TextUtils.isEmpty(editTextBreConc.getText().toString())||TextUtils.isEmpty(editTextHeiConc.getText().toString())){
                     Toast.makeText(LengthBH.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                 }
@@ -86,9 +86,15 @@ public class LengthBH extends AppCompatActivity {
 
 
 
-                    Double mLenConc = Double.parseDouble(editTextLenConc.getText().toString());
-                    Double mBreConc = Double.parseDouble(editTextBreConc.getText().toString());
-                    Double mHeiConc = Double.parseDouble(editTextHeiConc.getText().toString());
+                    Double mLenConc, mBreConc, mHeiConc;
+                    try {
+                        mLenConc = Double.parseDouble(editTextLenConc.getText().toString());
+                        mBreConc = Double.parseDouble(editTextBreConc.getText().toString());
+                        mHeiConc = Double.parseDouble(editTextHeiConc.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LengthBH.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // These start at zero and each switch overwrites its value, so a dimension
                     // left at zero makes the whole volume zero.
@@ -171,8 +177,8 @@ public class LengthBH extends AppCompatActivity {
                             break;
 
                         case "mil":
-                            // One mil becomes 2.5e-05 m, so 1000 mil gives 0.025 m.
-                            xLenConc = mLenConc * 2.5e-05;
+                            // One mil becomes 2.54e-05 m, so 1000 mil gives 0.0254 m.
+                            xLenConc = mLenConc * 2.54e-05;
                             break;
                         // Scaled exactly like "ft", so a typed value such as 5.5 is taken as 5.5
                         // feet.
@@ -256,7 +262,7 @@ public class LengthBH extends AppCompatActivity {
                             break;
 
                         case "mil":
-                            xBreConc = mBreConc * 2.5e-05;
+                            xBreConc = mBreConc * 2.54e-05;
                             break;
                         case "ft in":
                             xBreConc = mBreConc * 0.3048;
@@ -335,7 +341,7 @@ public class LengthBH extends AppCompatActivity {
                             break;
 
                         case "mil":
-                            xHeiConc = mHeiConc * 2.5e-05;
+                            xHeiConc = mHeiConc * 2.54e-05;
                             break;
                         case "ft in":
                             xHeiConc = mHeiConc * 0.3048;

@@ -69,8 +69,8 @@ public class Mortar extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                // Only an empty field is rejected; any other text goes straight to
-                // Double.parseDouble.
+                // An empty field is rejected here; text that Double.parseDouble refuses is
+                // rejected below.
                 if (TextUtils.isEmpty(editText4.getText().toString())) {
                     Toast.makeText(Mortar.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 } else {
@@ -79,7 +79,13 @@ public class Mortar extends AppCompatActivity {
                     final String cofArea = spinner4.getSelectedItem().toString();
 
 
-                    double mVolArea = Double.parseDouble(editText4.getText().toString());
+                    double mVolArea;
+                    try {
+                        mVolArea = Double.parseDouble(editText4.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Mortar.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     double xVolArea = 0.0;
 
@@ -105,8 +111,9 @@ public class Mortar extends AppCompatActivity {
                             break;
 
                         case "in\u00b3":
-                            // Each cubic inch counts as 16 cm³, so 100 in³ gives 0.0016 m³.
-                            xVolArea = mVolArea * 16 / 1000000;
+                            // Each cubic inch counts as 16.387064 cm³, so 100 in³ gives
+                            // 0.0016387064 m³.
+                            xVolArea = mVolArea * 16.387064 / 1000000;
                             break;
 
 

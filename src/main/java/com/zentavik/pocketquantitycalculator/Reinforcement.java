@@ -52,7 +52,13 @@ public class Reinforcement extends AppCompatActivity {
                     String rttfg = materialSpinner.getSelectedItem().toString();
                     // Example: 250 in KG gives 250 × 0.01 = 2.5 quintal, and 2 tonne gives 20
                     // quintal.
-                    double volume = Double.parseDouble(volumeField.getText().toString());
+                    double volume;
+                    try {
+                        volume = Double.parseDouble(volumeField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Reinforcement.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     double Q;
 
                     switch (selectedUnit) {

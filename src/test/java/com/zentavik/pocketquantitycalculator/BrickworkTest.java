@@ -208,6 +208,53 @@ public class BrickworkTest {
     }
 
     @Test
+    public void aLoneDotOrMinusIsRefusedAsAnInvalidNumber() {
+        BrickWork b = brickWork();
+        type(b, R.id.areaa, ".");
+        refuses(b, R.id.buttonb1, "Invalid Number");
+        tap(b, R.id.lb);
+        LBBrickwork lb = next(b, LBBrickwork.class);
+        type(lb, R.id.lengthh, "4");
+        type(lb, R.id.breadthh, "-");
+        refuses(lb, R.id.buttonb2, "Invalid Number");
+        tap(b, R.id.lbh);
+        LBHBrickwork lbh = next(b, LBHBrickwork.class);
+        type(lbh, R.id.lenth, "4");
+        type(lbh, R.id.breth, ".");
+        type(lbh, R.id.heit, "3");
+        refuses(lbh, R.id.calc, "Invalid Number");
+        pick(b, R.id.spinnerb2, "custom");
+        type(b, R.id.areaa, "1");
+        tap(b, R.id.buttonb1);
+        BrickRatio ratio = next(b, BrickRatio.class);
+        type(ratio, R.id.len, "190");
+        type(ratio, R.id.bre, "90");
+        type(ratio, R.id.hei, "-");
+        refuses(ratio, R.id.button5, "Invalid Number");
+    }
+
+    @Test
+    public void milOnBrickRatioAndCubicInchOnBrickWorkAreConvertedAtTheirTrueSizes() {
+        BrickWork b = brickWork();
+        pick(b, R.id.spinnerb2, "custom");
+        pick(b, R.id.spinnerb1, "in³");
+        type(b, R.id.areaa, "1000000");
+        tap(b, R.id.buttonb1);
+        BrickRatio ratio = next(b, BrickRatio.class);
+        assertEquals(16.387064, Double.parseDouble(ratio.getIntent().getStringExtra("Value")), 1e-9);
+        int[][] fields = {{R.id.len, R.id.spl}, {R.id.bre, R.id.spb}, {R.id.hei, R.id.sph}};
+        for (int[] f : fields) {
+            type(ratio, f[0], "10000");
+            pick(ratio, f[1], "mil");
+        }
+        tap(ratio, R.id.button5);
+        // 10000 mil = 0.254 m: 16.387064 m³ / 0.264³ bricks
+        assertEquals("890.61", text(next(ratio, Result.class), R.id.conc));
+        Result r = fromBrickWork("Modular Bricks", "100000", "in³");
+        assertEquals("Volume of Brickwork : 1.6387064m³", text(r, R.id.volum));
+    }
+
+    @Test
     public void backLeavesBrickWorkForHomeAndResultForBrickWork() {
         BrickWork b = brickWork();
         b.onBackPressed();

@@ -2,7 +2,9 @@ package com.zentavik.pocketquantitycalculator;
 
 import static com.zentavik.pocketquantitycalculator.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -147,7 +149,7 @@ public class ConcreteTest {
     public void everyUnitConvertsToCubicMetres() {
         String[] volumeUnits = {"m\u00b3", "mm\u00b3", "cm\u00b3", "dm\u00b3", "in\u00b3", "ft\u00b3", "yd\u00b3", "bbl", "pt (UK)",
                 "pt (US)", "fl oz (US)", "brass", "ml (cc)", "dl", "L (litre)", "gal (UK)", "gal (US)"};
-        double[] perUnit = {1, 1e-9, 1e-6, 1e-3, 16e-6, 0.028317, 0.764555, 0.158987, 568e-6,
+        double[] perUnit = {1, 1e-9, 1e-6, 1e-3, 16.387064e-6, 0.028317, 0.764555, 0.158987, 568e-6,
                 473e-6, 3e-5, 2.831685, 1e-6, 1e-4, 1e-3, 4546e-6, 3785e-6};
         for (int i = 0; i < volumeUnits.length; i++) {
             double got = m3(byVolume(start(Concrete.class), "1000", volumeUnits[i], "M10", "1.52"));
@@ -157,13 +159,40 @@ public class ConcreteTest {
         String[] lengthUnits = {"m", "mm", "cm", "dm", "inch", "inch (1/n)", "ft", "ft in", "yd", "fathom", "mile", "km",
                 "NM (nautical)", "chain", "link", "mil", "\u03BCm"};
         double[] metres = {1, 1e-3, 1e-2, 0.1, 0.0254, 0.0254, 0.3048, 0.3048, 0.9144, 1.8288, 1609.344, 1000,
-                1852, 20.1168, 0.201168, 2.5e-5, 1e-6};
+                1852, 20.1168, 0.201168, 2.54e-5, 1e-6};
         for (int i = 0; i < lengthUnits.length; i++) {
             String u = lengthUnits[i];
             double got = m3(byLbh(start(LengthBH.class), new String[] {"2", "3", "5"}, new String[] {u, u, u}, "M10", "1.52"));
             double want = 30 * metres[i] * metres[i] * metres[i];
             assertEquals(u, want, got, 1e-9 * want);
         }
+    }
+
+    private static void refuses(Activity screen, int button) {
+        ShadowToast.reset();
+        tap(screen, button);
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLoneDotOrMinusIsRefusedAsAnInvalidNumber() {
+        Concrete concrete = start(Concrete.class);
+        type(concrete, R.id.vol, ".");
+        refuses(concrete, R.id.button);
+        LengthBH lbh = start(LengthBH.class);
+        type(lbh, R.id.len, "2");
+        type(lbh, R.id.bre, "-");
+        type(lbh, R.id.hei, "5");
+        refuses(lbh, R.id.button3);
+        type(concrete, R.id.vol, "1");
+        pick(concrete, R.id.spinner2, "custom");
+        tap(concrete, R.id.button);
+        ConcRatio ratio = next(concrete, ConcRatio.class);
+        type(ratio, R.id.len, "1");
+        type(ratio, R.id.bre, ".");
+        type(ratio, R.id.hei, "4");
+        refuses(ratio, R.id.button5);
     }
 
     @Test

@@ -24,7 +24,7 @@ public class MortarPlasterTest {
         return next(home, screen);
     }
 
-    /** Taps with the field(s) still empty: the toast shows and no screen opens. */
+    /** Taps with a field still empty or not a number: the toast shows and no screen opens. */
     private void refusesEmpty(Activity screen, int button, String toast) {
         tap(screen, button);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
@@ -106,6 +106,28 @@ public class MortarPlasterTest {
         assertEquals("Volume of concrete : 0.3m\u00b3", text(result, R.id.volum));
         assertEquals("1.65", text(result, R.id.conc));
         assertEquals("0.34", text(result, R.id.snd));
+    }
+
+    @Test
+    public void aLoneDotOrMinusIsRefusedAsAnInvalidNumber() {
+        Activity volume = card(R.id.cardMortar, Mortar.class);
+        type(volume, R.id.vol, ".");
+        refusesEmpty(volume, R.id.button, "Invalid Number");
+        tap(volume, R.id.lbh);
+        LBHMortar input = next(volume, LBHMortar.class);
+        type(input, R.id.len, "2");
+        type(input, R.id.bre, "-");
+        type(input, R.id.hei, "3");
+        refusesEmpty(input, R.id.button3, "Invalid Number");
+    }
+
+    @Test
+    public void cubicInchesAreConvertedAt16Point387064CubicCentimetres() {
+        Activity input = card(R.id.cardMortar, Mortar.class);
+        type(input, R.id.vol, "100000");
+        pick(input, R.id.spinner, "in\u00b3");
+        tap(input, R.id.button);
+        assertEquals("Volume of concrete : 1.6387064m\u00b3", text(next(input, ResultMortar.class), R.id.volum));
     }
 
     @Test

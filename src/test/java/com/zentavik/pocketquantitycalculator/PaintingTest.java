@@ -303,6 +303,18 @@ public class PaintingTest {
     }
 
     @Test
+    public void aLoneDotOrMinusOnReinforcementIsRefusedAsAnInvalidNumber() {
+        Activity steel = open(R.id.cardReinforcement, Reinforcement.class);
+        for (String typed : new String[]{".", "-"}) {
+            type(steel, R.id.vol, typed);
+            ShadowToast.reset();
+            tap(steel, R.id.button);
+            assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadowOf(steel).getNextStartedActivity());
+        }
+    }
+
+    @Test
     public void areaAndWeightUnitsConvertToSquareMetresAndQuintals() {
         int[] cards = {R.id.cardDistemper, R.id.cardWallPainting, R.id.cardWhiteWash, R.id.cardPrimer, R.id.cardPutty};
         Class<?>[] screens = {Distemper.class, WallPainting.class, WhiteWash.class, Primer.class, Putty.class};
