@@ -69,7 +69,13 @@ public class Distemper extends AppCompatActivity {
                     String v1=sp.getSelectedItem().toString();
                     String v2=sp3.getSelectedItem().toString();
 
-                    Double t = Double.parseDouble(vol.getText().toString());
+                    Double t;
+                    try {
+                        t = Double.parseDouble(vol.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Distemper.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Has no initial value, so every switch path below, default included, must
                     // assign it before String.valueOf reads it.
                     double ok;

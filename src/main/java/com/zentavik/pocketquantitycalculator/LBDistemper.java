@@ -75,8 +75,8 @@ public class LBDistemper extends AppCompatActivity {
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Only empty text is caught here. Any other text goes straight to
-                    // Double.parseDouble below.
+                    // Only empty text is caught here. Text that is no number is refused when
+                    // Double.parseDouble below fails.
                     if(TextUtils.isEmpty(lengthInput.getText().toString()) || TextUtils.isEmpty(breadthInput.getText().toString()))
                     {
                         Toast.makeText(LBDistemper.this,"Some Field is Empty",Toast.LENGTH_SHORT).show();
@@ -92,8 +92,14 @@ public class LBDistemper extends AppCompatActivity {
                         String ratioItemSelectedStr=ratioSpinner.getSelectedItem().toString();
                         // The number is taken as a count of the unit chosen in lengthSpinner. The
                         // conversion below scales it to metres.
-                        double length =Double.parseDouble(lengthInput.getText().toString());
-                        double breadth=Double.parseDouble(breadthInput.getText().toString());
+                        double length,breadth;
+                        try {
+                            length =Double.parseDouble(lengthInput.getText().toString());
+                            breadth=Double.parseDouble(breadthInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(LBDistemper.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double area;
                         String areaAnswerStr;
 
@@ -152,7 +158,7 @@ public class LBDistemper extends AppCompatActivity {
                                 length=length*0.201168;
                                 break;
                             case"mil":
-                                length=length*0.000025;
+                                length=length*0.0000254;
                                 break;
                             // For example, 500 gives 500 / 1000000 = 0.0005 m.
                             case"μm":
@@ -210,7 +216,7 @@ public class LBDistemper extends AppCompatActivity {
                                 breadth=breadth*0.201168;
                                 break;
                             case"mil":
-                                breadth=breadth*0.000025;
+                                breadth=breadth*0.0000254;
                                 break;
                             case"μm":
                                 breadth=breadth/1000000.0;
@@ -271,8 +277,14 @@ public class LBDistemper extends AppCompatActivity {
                         String lengthItemSelectedStr=lengthSpinner.getSelectedItem().toString();
                         String breadthItemSelectedStr=breadthSpinner.getSelectedItem().toString();
                         String ratioItemSelectedStr=ratioSpinner.getSelectedItem().toString();
-                        double length =Double.parseDouble(lengthInput.getText().toString());
-                        double breadth=Double.parseDouble(breadthInput.getText().toString());
+                        double length,breadth;
+                        try {
+                            length =Double.parseDouble(lengthInput.getText().toString());
+                            breadth=Double.parseDouble(breadthInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(LBDistemper.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double area;
                         String areaAnswerStr;
 
@@ -320,7 +332,7 @@ public class LBDistemper extends AppCompatActivity {
                                 length=length*0.201168;
                                 break;
                             case"mil":
-                                length=length*0.000025;
+                                length=length*0.0000254;
                                 break;
                             case"μm":
                                 length=length/1000000.0;
@@ -372,7 +384,7 @@ public class LBDistemper extends AppCompatActivity {
                                 breadth=breadth*0.201168;
                                 break;
                             case"mil":
-                                breadth=breadth*0.000025;
+                                breadth=breadth*0.0000254;
                                 break;
                             case"μm":
                                 breadth=breadth/1000000.0;
@@ -418,8 +430,14 @@ public class LBDistemper extends AppCompatActivity {
                         String lengthItemSelectedStr=lengthSpinner.getSelectedItem().toString();
                         String breadthItemSelectedStr=breadthSpinner.getSelectedItem().toString();
                         String ratioItemSelectedStr=ratioSpinner.getSelectedItem().toString();
-                        double length =Double.parseDouble(lengthInput.getText().toString());
-                        double breadth=Double.parseDouble(breadthInput.getText().toString());
+                        double length,breadth;
+                        try {
+                            length =Double.parseDouble(lengthInput.getText().toString());
+                            breadth=Double.parseDouble(breadthInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(LBDistemper.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double area;
                         String areaAnswerStr;
 
@@ -467,7 +485,7 @@ public class LBDistemper extends AppCompatActivity {
                                 length=length*0.201168;
                                 break;
                             case"mil":
-                                length=length*0.000025;
+                                length=length*0.0000254;
                                 break;
                             case"μm":
                                 length=length/1000000.0;
@@ -519,7 +537,7 @@ public class LBDistemper extends AppCompatActivity {
                                 breadth=breadth*0.201168;
                                 break;
                             case"mil":
-                                breadth=breadth*0.000025;
+                                breadth=breadth*0.0000254;
                                 break;
                             case"μm":
                                 breadth=breadth/1000000.0;
@@ -567,8 +585,14 @@ public class LBDistemper extends AppCompatActivity {
                         String lengthItemSelectedStr=lengthSpinner.getSelectedItem().toString();
                         String breadthItemSelectedStr=breadthSpinner.getSelectedItem().toString();
                         String ratioItemSelectedStr=ratioSpinner.getSelectedItem().toString();
-                        double length =Double.parseDouble(lengthInput.getText().toString());
-                        double breadth=Double.parseDouble(breadthInput.getText().toString());
+                        double length,breadth;
+                        try {
+                            length =Double.parseDouble(lengthInput.getText().toString());
+                            breadth=Double.parseDouble(breadthInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(LBDistemper.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double area;
                         String areaAnswerStr;
 
@@ -616,7 +640,7 @@ public class LBDistemper extends AppCompatActivity {
                                 length=length*0.201168;
                                 break;
                             case"mil":
-                                length=length*0.000025;
+                                length=length*0.0000254;
                                 break;
                             case"μm":
                                 length=length/1000000.0;
@@ -668,7 +692,7 @@ public class LBDistemper extends AppCompatActivity {
                                 breadth=breadth*0.201168;
                                 break;
                             case"mil":
-                                breadth=breadth*0.000025;
+                                breadth=breadth*0.0000254;
                                 break;
                             case"μm":
                                 breadth=breadth/1000000.0;
@@ -716,8 +740,14 @@ public class LBDistemper extends AppCompatActivity {
                         String lengthItemSelectedStr=lengthSpinner.getSelectedItem().toString();
                         String breadthItemSelectedStr=breadthSpinner.getSelectedItem().toString();
                         String ratioItemSelectedStr=ratioSpinner.getSelectedItem().toString();
-                        double length =Double.parseDouble(lengthInput.getText().toString());
-                        double breadth=Double.parseDouble(breadthInput.getText().toString());
+                        double length,breadth;
+                        try {
+                            length =Double.parseDouble(lengthInput.getText().toString());
+                            breadth=Double.parseDouble(breadthInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(LBDistemper.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double area;
                         String areaAnswerStr;
 
@@ -765,7 +795,7 @@ public class LBDistemper extends AppCompatActivity {
                                 length=length*0.201168;
                                 break;
                             case"mil":
-                                length=length*0.000025;
+                                length=length*0.0000254;
                                 break;
                             case"μm":
                                 length=length/1000000.0;
@@ -817,7 +847,7 @@ public class LBDistemper extends AppCompatActivity {
                                 breadth=breadth*0.201168;
                                 break;
                             case"mil":
-                                breadth=breadth*0.000025;
+                                breadth=breadth*0.0000254;
                                 break;
                             case"μm":
                                 breadth=breadth/1000000.0;
@@ -862,8 +892,14 @@ public class LBDistemper extends AppCompatActivity {
                         String lengthItemSelectedStr=lengthSpinner.getSelectedItem().toString();
                         String breadthItemSelectedStr=breadthSpinner.getSelectedItem().toString();
                         String ratioItemSelectedStr=ratioSpinner.getSelectedItem().toString();
-                        double length =Double.parseDouble(lengthInput.getText().toString());
-                        double breadth=Double.parseDouble(breadthInput.getText().toString());
+                        double length,breadth;
+                        try {
+                            length =Double.parseDouble(lengthInput.getText().toString());
+                            breadth=Double.parseDouble(breadthInput.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(LBDistemper.this,"Invalid Number",Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double area;
                         String areaAnswerStr;
 
@@ -911,7 +947,7 @@ public class LBDistemper extends AppCompatActivity {
                                 length=length*0.201168;
                                 break;
                             case"mil":
-                                length=length*0.000025;
+                                length=length*0.0000254;
                                 break;
                             case"μm":
                                 length=length/1000000.0;
@@ -963,7 +999,7 @@ public class LBDistemper extends AppCompatActivity {
                                 breadth=breadth*0.201168;
                                 break;
                             case"mil":
-                                breadth=breadth*0.000025;
+                                breadth=breadth*0.0000254;
                                 break;
                             case"μm":
                                 breadth=breadth/1000000.0;

@@ -51,8 +51,14 @@ public class LBPlaster extends AppCompatActivity {
                     String la = lengthSpinner.getSelectedItem().toString();
                     String bb = breadthSpinner.getSelectedItem().toString();
                     String ratio = ratioSpinner.getSelectedItem().toString();
-                    double le = Double.parseDouble(lengthField.getText().toString());
-                    double bre = Double.parseDouble(breadthField.getText().toString());
+                    double le, bre;
+                    try {
+                        le = Double.parseDouble(lengthField.getText().toString());
+                        bre = Double.parseDouble(breadthField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LBPlaster.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Length in metres
                     switch (la)
                     {
@@ -72,7 +78,7 @@ public class LBPlaster extends AppCompatActivity {
                         case "km": le=le*1000; break;
                         case "ft": le=le*0.3048; break;
                         case "ft in": le=le*0.3048; break;
-                        case "mil": le=le*0.000025; break;
+                        case "mil": le=le*0.0000254; break;
                         case "\u03bcm": le=le/1000000; break;
                         default: le = 0.0;
                     }
@@ -94,7 +100,7 @@ public class LBPlaster extends AppCompatActivity {
                         case "km": bre=bre*1000; break;
                         case "ft": bre=bre*0.3048; break;
                         case "ft in": bre=bre*0.3048; break;
-                        case "mil": bre=bre*0.000025; break;
+                        case "mil": bre=bre*0.0000254; break;
                         case "\u03bcm": bre=bre/1000000; break;
                         default: bre = 0.0;
                     }

@@ -61,8 +61,14 @@ public class LBPrimer extends AppCompatActivity {
                     String lengthunit = lengthUnitSpinner.getSelectedItem().toString();
                     String breadthunit = breadthUnitSpinner.getSelectedItem().toString();
 
-                    double length = Double.parseDouble(lengthInput.getText().toString());
-                    double breadth = Double.parseDouble(breadthInput.getText().toString());
+                    double length, breadth;
+                    try {
+                        length = Double.parseDouble(lengthInput.getText().toString());
+                        breadth = Double.parseDouble(breadthInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LBPrimer.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // convert length to metres
                     switch (lengthunit) {
@@ -111,7 +117,7 @@ public class LBPrimer extends AppCompatActivity {
                             length = length * 0.201168;
                             break;
                         case ("mil"):
-                            length = length * 0.000025;
+                            length = length * 0.0000254;
                             break;
                         case ("μm"):
                             length = length / 1000000;
@@ -166,7 +172,7 @@ public class LBPrimer extends AppCompatActivity {
                             breadth = breadth * 0.201168;
                             break;
                         case ("mil"):
-                            breadth = breadth * 0.000025;
+                            breadth = breadth * 0.0000254;
                             break;
                         case ("μm"):
                             breadth = breadth / 1000000;

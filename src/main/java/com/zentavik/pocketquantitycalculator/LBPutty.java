@@ -74,9 +74,15 @@ public class LBPutty extends AppCompatActivity {
 
                     // All three values are parsed before conversion. Each switch below then
                     // rescales its own variable in place to metres.
-                    double thickness = Double.parseDouble(thicknessInput.getText().toString());
-                    double length = Double.parseDouble(lengthInput.getText().toString());
-                    double breadth = Double.parseDouble(breadthInput.getText().toString());
+                    double thickness, length, breadth;
+                    try {
+                        thickness = Double.parseDouble(thicknessInput.getText().toString());
+                        length = Double.parseDouble(lengthInput.getText().toString());
+                        breadth = Double.parseDouble(breadthInput.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(LBPutty.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // convert length to metres
                     switch (lengthunit) {
@@ -125,7 +131,7 @@ public class LBPutty extends AppCompatActivity {
                             length = length * 0.201168;
                             break;
                         case ("mil"):
-                            length = length * 0.000025;
+                            length = length * 0.0000254;
                             break;
                         case ("μm"):
                             length = length / 1000000;
@@ -179,7 +185,7 @@ public class LBPutty extends AppCompatActivity {
                             breadth = breadth * 0.201168;
                             break;
                         case ("mil"):
-                            breadth = breadth * 0.000025;
+                            breadth = breadth * 0.0000254;
                             break;
                         case ("μm"):
                             breadth = breadth / 1000000;
@@ -234,7 +240,7 @@ public class LBPutty extends AppCompatActivity {
                             thickness = thickness * 0.201168;
                             break;
                         case ("mil"):
-                            thickness = thickness * 0.000025;
+                            thickness = thickness * 0.0000254;
                             break;
                         case ("μm"):
                             thickness = thickness / 1000000;

@@ -68,7 +68,13 @@ public class Plaster extends AppCompatActivity {
                     String thicknessUnit = thicknessSpinner.getSelectedItem().toString();
                     // Retrieve EditText values and perform calculation based on selected units
 
-                    double volumeValue = Double.parseDouble(vol.getText().toString());
+                    double volumeValue;
+                    try {
+                        volumeValue = Double.parseDouble(vol.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Plaster.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // Code for volume conversion
                     switch (volumeUnit) {

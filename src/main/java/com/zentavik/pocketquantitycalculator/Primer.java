@@ -63,7 +63,13 @@ public class Primer extends AppCompatActivity {
                     String volumeUnit = unitSpinner.getSelectedItem().toString();
                     // Retrieve EditText values and perform calculation based on selected units
 
-                    double volumeValue = Double.parseDouble(vol.getText().toString());
+                    double volumeValue;
+                    try {
+                        volumeValue = Double.parseDouble(vol.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Primer.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     // Code for volume conversion
                     switch (volumeUnit) {
                         case "m²":

@@ -70,8 +70,14 @@ public class Putty extends AppCompatActivity {
                     String thicknessUnit = thicknessUnitSpinner.getSelectedItem().toString();
                     // Retrieve EditText values and perform calculation based on selected units
 
-                    double thicknessValue = Double.parseDouble(thicknes.getText().toString());
-                    double volumeValue = Double.parseDouble(vol.getText().toString());
+                    double thicknessValue, volumeValue;
+                    try {
+                        thicknessValue = Double.parseDouble(thicknes.getText().toString());
+                        volumeValue = Double.parseDouble(vol.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Putty.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     // Code for volume conversion
                     switch (volumeUnit) {
@@ -169,8 +175,8 @@ public class Putty extends AppCompatActivity {
                             thicknessValue *= 0.201168;
                             break;
                         case "mil":
-                            // e.g. 40 mil × 0.000025 = 0.001 m.
-                            thicknessValue *= 0.000025;
+                            // e.g. 40 mil × 0.0000254 = 0.001016 m.
+                            thicknessValue *= 0.0000254;
                             break;
                         case "μm":
                             // e.g. 500 μm / 1000000 = 0.0005 m.

@@ -68,7 +68,13 @@ public class WallPainting extends AppCompatActivity {
                     String rttfg = paintSpinner.getSelectedItem().toString();
                     // Example: 20 in ft² gives 20 × 0.092903 = 1.85806 m², and 3 in ha gives 30000
                     // m².
-                    double volume = Double.parseDouble(volumeField.getText().toString());
+                    double volume;
+                    try {
+                        volume = Double.parseDouble(volumeField.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(WallPainting.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
                     double area;
 
                     // Conversion factors

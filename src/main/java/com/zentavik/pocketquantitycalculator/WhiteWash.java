@@ -103,15 +103,21 @@ public class WhiteWash extends AppCompatActivity {
 
                 @Override
                 public void onClick(View v) {
-                    // This only rejects zero-length text, so any non-empty text goes on to
-                    // Double.parseDouble.
+                    // This only rejects zero-length text; non-empty text that is no number is
+                    // refused when Double.parseDouble fails.
                     if (TextUtils.isEmpty(vol.getText().toString())) {
                         Toast.makeText(WhiteWash.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                     } else {
                         String selectedUnit = unitSpinner.getSelectedItem().toString();
                         String selectedOption = optionSpinner.getSelectedItem().toString();
 
-                        double inputValue = Double.parseDouble(vol.getText().toString());
+                        double inputValue;
+                        try {
+                            inputValue = Double.parseDouble(vol.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(WhiteWash.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         // The switch below multiplies this by the unit factor, so the area sent on
                         // is always in square metres.
                         double result = inputValue;
@@ -219,7 +225,13 @@ public class WhiteWash extends AppCompatActivity {
                         String selectedUnit = unitSpinner.getSelectedItem().toString();
                         String selectedOption = optionSpinner.getSelectedItem().toString();
 
-                        double inputValue = Double.parseDouble(vol.getText().toString());
+                        double inputValue;
+                        try {
+                            inputValue = Double.parseDouble(vol.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(WhiteWash.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double result = inputValue;
 
                         // Conversion factor to convert input value to square meters
@@ -314,7 +326,13 @@ public class WhiteWash extends AppCompatActivity {
                         String selectedUnit = unitSpinner.getSelectedItem().toString();
                         String selectedOption = optionSpinner.getSelectedItem().toString();
 
-                        double inputValue = Double.parseDouble(vol.getText().toString());
+                        double inputValue;
+                        try {
+                            inputValue = Double.parseDouble(vol.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(WhiteWash.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double result = inputValue;
 
                         // Conversion factor to convert input value to square meters
@@ -407,7 +425,13 @@ public class WhiteWash extends AppCompatActivity {
                         String selectedUnit = unitSpinner.getSelectedItem().toString();
                         String selectedOption = optionSpinner.getSelectedItem().toString();
 
-                        double inputValue = Double.parseDouble(vol.getText().toString());
+                        double inputValue;
+                        try {
+                            inputValue = Double.parseDouble(vol.getText().toString());
+                        } catch (NumberFormatException e) {
+                            Toast.makeText(WhiteWash.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                            return;
+                        }
                         double result = inputValue;
 
                         // Conversion factor to convert input value to square meters

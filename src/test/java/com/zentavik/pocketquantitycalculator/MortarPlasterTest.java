@@ -154,6 +154,23 @@ public class MortarPlasterTest {
     }
 
     @Test
+    public void aLoneDotOrMinusIsRefusedAsAnInvalidNumber() {
+        Activity area = card(R.id.cardPlaster, Plaster.class);
+        type(area, R.id.vol, ".");
+        tap(area, R.id.button);
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(area).getNextStartedActivity());
+        tap(area, R.id.lbh);
+        LBPlaster input = next(area, LBPlaster.class);
+        type(input, R.id.lengthh, "4");
+        type(input, R.id.breadthh, "-");
+        ShadowToast.reset();
+        tap(input, R.id.buttonb2);
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(input).getNextStartedActivity());
+    }
+
+    @Test
     public void eachThicknessHasItsMortarQuantityAndRateRows() {
         String[][] cases = {{"6MM THICK", "0.07", "43.2"}, {"12MM THICK", "0.14", "86.4"},
                 {"15MM THICK", "0.17", "103.5"}, {"20MM THICK", "0.22", "134.4"}};

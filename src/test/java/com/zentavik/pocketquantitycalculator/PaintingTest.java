@@ -27,7 +27,7 @@ public class PaintingTest {
     private static final String[] LENGTH_UNITS = {"m", "mm", "cm", "dm", "inch", "inch (1/n)", "ft", "ft in", "yd",
             "fathom", "mile", "km", "NM (nautical)", "chain", "link", "mil", "μm"};
     private static final double[] M = {1, 0.001, 0.01, 0.1, 0.0254, 0.0254, 0.3048, 0.3048, 0.9144, 1.8288, 1609.344,
-            1000, 1852, 20.1168, 0.201168, 0.000025, 1e-6};
+            1000, 1852, 20.1168, 0.201168, 0.0000254, 1e-6};
 
     private static Activity open(int card, Class<? extends Activity> screen) {
         MainActivity home = start(MainActivity.class);
@@ -300,6 +300,54 @@ public class PaintingTest {
             tap(lb, R.id.buttonb2);
             assertEquals("Some Field is Empty", ShadowToast.getTextOfLatestToast());
         }
+    }
+
+    @Test
+    public void aLoneDotOrMinusIsRefusedAsAnInvalidNumber() {
+        int[] cards = {R.id.cardDistemper, R.id.cardWallPainting, R.id.cardWhiteWash, R.id.cardTiles,
+                R.id.cardMarbles, R.id.cardVitrified, R.id.cardPrimer, R.id.cardPutty};
+        Class<?>[] screens = {Distemper.class, WallPainting.class, WhiteWash.class, WhiteWash.class,
+                WhiteWash.class, WhiteWash.class, Primer.class, Putty.class};
+        Class<?>[] lbScreens = {LBDistemper.class, LBDistemper.class, LBDistemper.class, LBDistemper.class,
+                LBDistemper.class, LBDistemper.class, LBPrimer.class, LBPutty.class};
+        for (int i = 0; i < cards.length; i++) {
+            @SuppressWarnings("unchecked")
+            Activity in = open(cards[i], (Class<? extends Activity>) screens[i]);
+            type(in, R.id.vol, ".");
+            if (in instanceof Putty) {
+                type(in, R.id.thickness, "1");
+            }
+            ShadowToast.reset();
+            tap(in, R.id.button);
+            assertEquals(screens[i] + "", "Invalid Number", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadowOf(in).getNextStartedActivity());
+
+            tap(in, R.id.lbh);
+            @SuppressWarnings("unchecked")
+            Activity lb = next(in, (Class<? extends Activity>) lbScreens[i]);
+            type(lb, R.id.lengthh, "1");
+            type(lb, R.id.breadthh, "-");
+            if (lb instanceof LBPutty) {
+                type(lb, R.id.thickness, "1");
+            }
+            ShadowToast.reset();
+            tap(lb, R.id.buttonb2);
+            assertEquals(lb.getIntent().getStringExtra("clen"), "Invalid Number", ShadowToast.getTextOfLatestToast());
+            assertEquals(null, shadowOf(lb).getNextStartedActivity());
+        }
+    }
+
+    @Test
+    public void milIsAThousandthOfAnInch() {
+        Activity in = open(R.id.cardPutty, Putty.class);
+        tap(in, R.id.lbh);
+        Activity lb = next(in, LBPutty.class);
+        type(lb, R.id.lengthh, "4");
+        type(lb, R.id.breadthh, "2.5");
+        type(lb, R.id.thickness, "100");
+        pick(lb, R.id.spinnerthickness, "mil");
+        tap(lb, R.id.buttonb2);
+        assertEquals("01|Plaster of Paris(POP)|29.04|KG|5|145.21|", row(next(lb, DistemperResult.class), 3));
     }
 
     @Test
