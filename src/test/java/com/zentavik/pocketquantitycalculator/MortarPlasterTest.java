@@ -119,6 +119,16 @@ public class MortarPlasterTest {
         type(input, R.id.bre, "-");
         type(input, R.id.hei, "3");
         refusesEmpty(input, R.id.button3, "Invalid Number");
+
+        Activity area = card(R.id.cardPlaster, Plaster.class);
+        type(area, R.id.vol, ".");
+        refusesEmpty(area, R.id.button, "Invalid Number");
+        tap(area, R.id.lbh);
+        LBPlaster plaster = next(area, LBPlaster.class);
+        type(plaster, R.id.lengthh, "4");
+        type(plaster, R.id.breadthh, "-");
+        ShadowToast.reset();
+        refusesEmpty(plaster, R.id.buttonb2, "Invalid Number");
     }
 
     @Test
