@@ -583,7 +583,7 @@ public class DistemperResult extends AppCompatActivity {
                         canvas.drawText("08", 20, 1010, paint);
                         canvas.drawText("Brushes,SandPaper,etc", 150, 1010, paint);
                         canvas.drawText(df.format(c8), 450, 1010, paint);
-                        canvas.drawText("Day", 650, 1010, paint);
+                        canvas.drawText("L.S", 650, 1010, paint);
                         canvas.drawText(df.format(rt8), 800, 1010, paint);
                         canvas.drawText(df.format(c16), 1000, 1010, paint);
 
