@@ -529,7 +529,7 @@ public class DooringResult extends AppCompatActivity {
                     // Quantity column at x = 450.
                     canvas.drawText("Stanless Steel Butt \nHinges 125*64*1.9mm \n12817 marked",150 ,590,title);
                     canvas.drawText(df.format(quantityValue1),450 ,590,title);
-                    canvas.drawText("Each", 650,590,title);
+                    canvas.drawText("10 NOS", 650,590,title);
                     canvas.drawText(df.format(rateValue1),800,590,title);
                     canvas.drawText(df.format(amountValue1),1000,590,title);
 
@@ -1247,7 +1247,7 @@ public class DooringResult extends AppCompatActivity {
                 canvas.drawText("03",20 ,710,title);
                 canvas.drawText("Bright finished mild \n Steel bolts&nuts\n50*6mm",150 ,710,title);
                 canvas.drawText(df.format(quantityValue3),450 ,710,title);
-                canvas.drawText("L.S", 650,710,title);
+                canvas.drawText("Each", 650,710,title);
                 canvas.drawText(df.format(rateValue3),800,710,title);
                 canvas.drawText(df.format(amountValue3),1000,710,title);
 
@@ -1257,7 +1257,7 @@ public class DooringResult extends AppCompatActivity {
                 canvas.drawText("04",20 ,770,title);
                 canvas.drawText("Carriage of materials\n& Sundries",150 ,770,title);
                 canvas.drawText(df.format(quantityValue4),450 ,770,title);
-                canvas.drawText("Day", 650,770,title);
+                canvas.drawText("L.S", 650,770,title);
                 canvas.drawText(df.format(rateValue4),800,770,title);
                 canvas.drawText(df.format(amountValue4),1000,770,title);
 
@@ -1551,7 +1551,7 @@ public class DooringResult extends AppCompatActivity {
                 canvas.drawText("01",20 ,590,title);
                 canvas.drawText("Hydraulic door closer \nbottlt type M.S. body",150 ,590,title);
                 canvas.drawText(df.format(quantityValue1),450 ,590,title);
-                canvas.drawText("Each", 650,590,title);
+                canvas.drawText("10NOS", 650,590,title);
                 canvas.drawText(df.format(rateValue1),800,590,title);
                 canvas.drawText(df.format(amountValue1),1000,590,title);
 

@@ -134,16 +134,15 @@ public class Rates extends AppCompatActivity
             proceedButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // TextUtils.isEmpty only rejects zero-length text. A single space, a lone "."
-                    // or any non-numeric entry passes, so the rates go out as raw strings. Number
-                    // parsing happens only in the receiving screen. The check covers exactly the
-                    // twelve visible rows. Row 13 is hidden in this branch and is neither checked
-                    // nor sent.
+                    // TextUtils.isEmpty rejects zero-length text, then ratesAreNumbers refuses a
+                    // lone "." or any other entry the receiving screen could not parse. Both checks
+                    // cover exactly the twelve visible rows. Row 13 is hidden in this branch and is
+                    // neither checked nor sent.
                     if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString()) || TextUtils.isEmpty(rateInput6.getText().toString()) || TextUtils.isEmpty(rateInput7.getText().toString()) || TextUtils.isEmpty(rateInput8.getText().toString()) || TextUtils.isEmpty(rateInput9.getText().toString()) || TextUtils.isEmpty(rateInput10.getText().toString()) || TextUtils.isEmpty(rateInput11.getText().toString()) || TextUtils.isEmpty(rateInput12.getText().toString())) {
                         // A short toast is the only feedback. No intent is built, and the entered
                         // rates stay in place for correction.
                         Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
-                    } else {
+                    } else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8, rateInput9, rateInput10, rateInput11, rateInput12)) {
                         Intent concIntent = new Intent(Rates.this, ConcResult.class);
                         // Every branch sends the same constant pair, "Rates" = "Rate", alongside
                         // the dam values, whatever the target screen is.
@@ -227,7 +226,7 @@ public class Rates extends AppCompatActivity
                         // The eight visible distemper rates are all required before moving on.
                         if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString()) || TextUtils.isEmpty(rateInput6.getText().toString()) || TextUtils.isEmpty(rateInput7.getText().toString()) || TextUtils.isEmpty(rateInput8.getText().toString())) {
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
-                        } else {
+                        } else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8)) {
                             // This sends eight dam values. Other branches that also start
                             // DistemperResult send five, six or seven, so the count that arrives
                             // varies with the branch.
@@ -311,7 +310,7 @@ public class Rates extends AppCompatActivity
                          if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString()) || TextUtils.isEmpty(rateInput6.getText().toString())) {
                              Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                          }
-                         else {
+                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6)) {
                              // This is the same target as "Distemper NEW", but it carries two
                              // fewer rates, dam1..dam6. Their meanings are also shifted, with dam1
                              // as Dry Distemper rather than Primer.
@@ -381,7 +380,7 @@ public class Rates extends AppCompatActivity
                          if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString()) || TextUtils.isEmpty(rateInput6.getText().toString())) {
                              Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                          }
-                         else {
+                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6)) {
                              // The whitewash rates travel to the distemper result screen with the
                              // same keys as the distemper branches. Only the forwarded "icheck"
                              // value tells them apart there.
@@ -451,7 +450,7 @@ public class Rates extends AppCompatActivity
                         if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString()) || TextUtils.isEmpty(rateInput6.getText().toString())) {
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6)) {
                             // This matches the "WhiteWash OLD" intent key for key.
                             Intent whitwashnewIntent = new Intent(Rates.this, DistemperResult.class);
                             whitwashnewIntent.putExtra("Rates", "Rate");
@@ -522,7 +521,7 @@ public class Rates extends AppCompatActivity
                         if(TextUtils.isEmpty(rateInput1.getText().toString()) || TextUtils.isEmpty(rateInput2.getText().toString()) || TextUtils.isEmpty(rateInput3.getText().toString()) || TextUtils.isEmpty(rateInput4.getText().toString()) || TextUtils.isEmpty(rateInput5.getText().toString()) || TextUtils.isEmpty(rateInput6.getText().toString()) || TextUtils.isEmpty(rateInput7.getText().toString())) {
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7)) {
                             // This sends dam1..dam7 to DistemperResult with the same pass-through
                             // extras as the distemper branches.
                             Intent primerIntent = new Intent(Rates.this, DistemperResult.class);
@@ -596,7 +595,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // The putty rates go to DistemperResult with five dam values, the
                             // smallest set that reaches that screen.
                             Intent puttyIntent = new Intent(Rates.this, DistemperResult.class);
@@ -672,7 +671,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6)) {
                             // The steel rates travel to DistemperResult with "icheck" forwarded,
                             // the same way as the paint items.
                             Intent TMTIntent = new Intent(Rates.this, DistemperResult.class);
@@ -744,7 +743,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6)) {
                             // The steel sends six dam values, keyed the same way as the "500D"
                             // branch.
                             Intent msintent = new Intent(Rates.this, DistemperResult.class);
@@ -818,7 +817,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7)) {
                             // This sends seven dam values to DistemperResult.
                             Intent pintent = new Intent(Rates.this, DistemperResult.class);
                             pintent.putExtra("Rates", "Rate");
@@ -889,7 +888,7 @@ public class Rates extends AppCompatActivity
 
                              Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                          }
-                         else {
+                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7)) {
                              // This sends seven dam values plus "Value", "icheck" and "rtt", the
                              // same set as the other paint branches.
                              Intent sintent = new Intent(Rates.this, DistemperResult.class);
@@ -960,7 +959,7 @@ public class Rates extends AppCompatActivity
 
                              Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                          }
-                         else {
+                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7)) {
                              // This sends seven dam values, the same set as the other paint
                              // branches.
                              Intent aintent = new Intent(Rates.this, DistemperResult.class);
@@ -1030,7 +1029,7 @@ public class Rates extends AppCompatActivity
 
                              Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                          }
-                         else {
+                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7)) {
                              // This sends seven dam values to DistemperResult.
                              Intent sintent = new Intent(Rates.this, DistemperResult.class);
                              sintent.putExtra("Rates", "Rate");
@@ -1105,7 +1104,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6)) {
                             // The plaster results go to PlasterResult, and only "Value" and "rtt"
                             // are passed through. No "icheck" or "naam" is sent on this path, so
                             // the receiver cannot tell the plaster thicknesses apart by those
@@ -1182,7 +1181,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // This sends dam1..dam5 to PlasterResult. There is no dam6 here,
                             // unlike "6mm".
                             Intent msintent = new Intent(Rates.this, PlasterResult.class);
@@ -1255,7 +1254,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // This sends the same keys as "12mm".
                             Intent msintent = new Intent(Rates.this, PlasterResult.class);
                             msintent.putExtra("Rates", "Rate");
@@ -1327,7 +1326,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // This sends the same keys as "12mm".
                             Intent msintent = new Intent(Rates.this, PlasterResult.class);
                             msintent.putExtra("Rates", "Rate");
@@ -1398,7 +1397,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8)) {
                             // Brickwork is the only branch that goes to Result. It forwards the
                             // most caller extras: "area1", "area2", "xx1".."xx6", "naam", "tag",
                             // "unt" and "text". All are copied as strings without inspection.
@@ -1489,7 +1488,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8)) {
                             // Mortar goes to ResultMortar and forwards "ct", "sd" and "cof".
                             // Unlike concrete, it has no "ae".
                             Intent mortarintent = new Intent(Rates.this, ResultMortar.class);
@@ -1565,7 +1564,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8, rateInput9, rateInput10, rateInput11, rateInput12)) {
                             // The stone and tile items go to ResultTiles with "Value", "rtt" and
                             // "icheck". The number of dam keys is the only thing that separates the
                             // branches there: twelve here, eleven for the 12mm Kota and marbles,
@@ -1640,7 +1639,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8, rateInput9, rateInput10, rateInput11)) {
                             // This sends dam1..dam11. Compared with the 20mm Kota, dam11 here
                             // holds Sundries rather than the rubbing machine rate.
                             Intent kotaintent2 = new Intent(Rates.this, ResultTiles.class);
@@ -1715,7 +1714,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8, rateInput9)) {
                             // The nine ceramic rates go to ResultTiles. Nothing sent here records
                             // which of the two ceramic values chose this branch.
                             Intent cerintent = new Intent(Rates.this, ResultTiles.class);
@@ -1789,7 +1788,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8, rateInput9, rateInput10, rateInput11)) {
                             // This sends eleven dam values to ResultTiles, the same count as the
                             // 12mm Kota but with a different meaning for each key.
                             Intent maintent = new Intent(Rates.this, ResultTiles.class);
@@ -1863,7 +1862,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5, rateInput6, rateInput7, rateInput8, rateInput9)) {
                             // This sends nine dam values to ResultTiles, keyed the same way as
                             // ceramic.
                             Intent vintent = new Intent(Rates.this, ResultTiles.class);
@@ -1942,7 +1941,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // The hinge rates go to DooringResult with "Value" and "rtt" passed
                             // through. No "icheck" is sent.
                             Intent puttyIntent = new Intent(Rates.this, DooringResult.class);
@@ -2015,7 +2014,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4)) {
                             // This goes to the same DooringResult target as the hinge branch, with
                             // the same pass-through extras.
                             Intent puttyIntent = new Intent(Rates.this, DooringResult.class);
@@ -2082,7 +2081,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             Intent doorIntent = new Intent(Rates.this, DooringResult.class);
                             doorIntent.putExtra("Rates", "Rate");
                             doorIntent.putExtra("dam1",rateInput1.getText().toString());
@@ -2162,7 +2161,7 @@ public class Rates extends AppCompatActivity
 
                             Toast.makeText(Rates.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                         }
-                        else {
+                        else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4)) {
                             Intent doorIntent = new Intent(Rates.this, DooringResult.class);
                             doorIntent.putExtra("Rates", "Rate");
                             doorIntent.putExtra("dam1",rateInput1.getText().toString());
@@ -2181,5 +2180,21 @@ public class Rates extends AppCompatActivity
 
 
 
+    }
+
+    /**
+     * Parses each given rate input as the result screens will. A lone "." or other non-number
+     * shows "Invalid Number" and gives false, so no result screen is started.
+     */
+    private boolean ratesAreNumbers(EditText... inputs) {
+        try {
+            for (EditText input : inputs) {
+                Double.parseDouble(input.getText().toString());
+            }
+        } catch (NumberFormatException e) {
+            Toast.makeText(Rates.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        return true;
     }
 }

@@ -92,5 +92,9 @@ public class DooringTest {
         tap(rates, R.id.proceed);
         assertEquals("Some Field is Empty", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(rates).getNextStartedActivity());
+        type(rates, R.id.ratess5, ".");
+        tap(rates, R.id.proceed);
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(rates).getNextStartedActivity());
     }
 }
