@@ -467,7 +467,7 @@ public class ConcResult extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
                         paint.setTextAlign(Paint.Align.LEFT);
@@ -666,6 +666,9 @@ public class ConcResult extends AppCompatActivity {
                         } catch (Exception ex) {
                             ex.printStackTrace();
                             Toast.makeText(ConcResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            pdfDocument.close();
+                            progressDialog.dismiss();
+                            return;
                         }
                         pdfDocument.close();
                         // Made cancelable before the existence check, so if no file is found the
@@ -705,7 +708,9 @@ public class ConcResult extends AppCompatActivity {
                         // it never appears empty from this path.
                         Bitmap bitmap= BitmapFactory.decodeFile(imagefile.getAbsolutePath());
                         image.setImageBitmap(bitmap);
-                        myDialog.show();
+                        if (!isFinishing()) {
+                            myDialog.show();
+                        }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
@@ -761,15 +766,15 @@ public class ConcResult extends AppCompatActivity {
         // covered by its configured paths. Otherwise getUriForFile throws
         // IllegalArgumentException.
         Uri uri= FileProvider.getUriForFile(this,"com.zentavik.pocketquantitycalculator",imagePath);
-        // imageUriArray is a field and grows by one URI on each call; nothing in this class clears
-        // it.
+        // imageUriArray is a field; it is cleared first so each call shares only this report.
+        imageUriArray.clear();
         imageUriArray.add(uri);
 
         Intent intent = new Intent();
 
         intent.setAction(Intent.ACTION_SEND_MULTIPLE);
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriArray);
-        intent.setType("pdf/*");
+        intent.setType("application/pdf");
         // NEW_TASK together with CLEAR_TASK makes the chooser start in a fresh task.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(Intent.createChooser(intent, "SampleStudio"));

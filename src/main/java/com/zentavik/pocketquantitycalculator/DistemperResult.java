@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -94,9 +95,8 @@ public class DistemperResult extends AppCompatActivity {
     Date dateobj;
     StorageReference storageReference;
     /**
-     * This is a field that is only ever appended to. A second export from the same screen
-     * therefore shares a list holding two content URIs, both pointing at the same overwritten
-     * file.
+     * The content URI of the report being shared; share_file clears it first, so a second export
+     * from the same screen shares only the new report.
      */
     ArrayList<Uri> imageUriArray = new ArrayList<>();
     Dialog myDialog;
@@ -111,13 +111,14 @@ public class DistemperResult extends AppCompatActivity {
         // getUriForFile throws IllegalArgumentException unless a provider with this authority is
         // declared and its configured paths cover the file's location.
         Uri imageuri = FileProvider.getUriForFile(this,"com.zentavik.pocketquantitycalculator",file);
+        imageUriArray.clear();
         imageUriArray.add(imageuri);
         Intent intent= new Intent();
         intent.setAction(Intent.ACTION_SEND_MULTIPLE);
         // ACTION_SEND_MULTIPLE expects EXTRA_STREAM to hold a list of URIs, which is why a single
         // file still goes through imageUriArray.
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriArray);
-        intent.setType("pdf/*");
+        intent.setType("application/pdf");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The chooser lets the user pick the receiving app each time, instead of sending straight
         // to a saved default.
@@ -156,7 +157,7 @@ public class DistemperResult extends AppCompatActivity {
         setContentView(R.layout.activity_distemper_result);
         progressDialog = new ProgressDialog(DistemperResult.this);
         // With cancel disabled, the back key cannot close the dialog. Only the dismiss after a
-        // successful file check removes it.
+        // successful file check or a failed write removes it.
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Creating PDF....");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
@@ -479,9 +480,9 @@ public class DistemperResult extends AppCompatActivity {
                         // "05/Jan/2024" in English.
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        // "hh" is the 12-hour clock and the pattern has no AM/PM marker, so
-                        // 14:05:09 prints as "02:05:09".
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        // "hh" is the 12-hour clock with its AM/PM marker, so 14:05:09 prints as
+                        // "02:05:09 PM".
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
@@ -631,20 +632,20 @@ public class DistemperResult extends AppCompatActivity {
                         // previous report.
                         File file = new File(path);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
-                            // A write failure is only printed. Execution still reaches close and
-                            // the existence check.
+                            // A write failure closes the document, takes the dialog down and says
+                            // so, and nothing is shared.
                             e.printStackTrace();
+                            pdfDocument.close();
+                            progressDialog.dismiss();
+                            Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         // After close the document cannot be written again. A new PdfDocument is
                         // made on every click.
                         pdfDocument.close();
-                        // The check only looks at the path. If this write failed but an earlier
-                        // export left a file there, the older report is shared. If no file exists,
-                        // the dialog is never dismissed, and because it was made non-cancelable it
-                        // stays on screen.
                         if (file.exists()) {
                             progressDialog.dismiss();
                             share_file(path);
@@ -813,7 +814,7 @@ public class DistemperResult extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
@@ -925,10 +926,14 @@ public class DistemperResult extends AppCompatActivity {
                         String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                         File file = new File(path);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            progressDialog.dismiss();
+                            Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
                         if (file.exists()) {
@@ -1089,7 +1094,7 @@ public class DistemperResult extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
@@ -1199,10 +1204,14 @@ public class DistemperResult extends AppCompatActivity {
                         String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                         File file = new File(path);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            progressDialog.dismiss();
+                            Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
                         if (file.exists()) {
@@ -1356,7 +1365,7 @@ public class DistemperResult extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
@@ -1466,10 +1475,14 @@ public class DistemperResult extends AppCompatActivity {
                         String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                         File file = new File(path);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            progressDialog.dismiss();
+                            Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
                         if (file.exists()) {
@@ -1640,7 +1653,7 @@ public class DistemperResult extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
@@ -1759,10 +1772,14 @@ public class DistemperResult extends AppCompatActivity {
                         String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                         File file = new File(path);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            progressDialog.dismiss();
+                            Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
                         if (file.exists()) {
@@ -1930,7 +1947,7 @@ public class DistemperResult extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
@@ -2034,10 +2051,14 @@ public class DistemperResult extends AppCompatActivity {
                         String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                         File file = new File(path);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(file));
+                        try (FileOutputStream out = new FileOutputStream(file)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            progressDialog.dismiss();
+                            Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
                         if (file.exists()) {
@@ -2214,7 +2235,7 @@ public class DistemperResult extends AppCompatActivity {
                             paint.setColor(Color.BLACK);
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                            dateFormat = new SimpleDateFormat("hh:mm:ss");
+                            dateFormat = new SimpleDateFormat("hh:mm:ss a");
                             String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
@@ -2325,10 +2346,14 @@ public class DistemperResult extends AppCompatActivity {
                             String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             File file = new File(path);
 
-                            try {
-                                pdfDocument.writeTo(new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                pdfDocument.writeTo(out);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                pdfDocument.close();
+                                progressDialog.dismiss();
+                                Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             pdfDocument.close();
                             if (file.exists()) {
@@ -2484,7 +2509,7 @@ public class DistemperResult extends AppCompatActivity {
                             paint.setColor(Color.BLACK);
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                            dateFormat = new SimpleDateFormat("hh:mm:ss");
+                            dateFormat = new SimpleDateFormat("hh:mm:ss a");
                             String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
@@ -2595,10 +2620,14 @@ public class DistemperResult extends AppCompatActivity {
                             String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             File file = new File(path);
 
-                            try {
-                                pdfDocument.writeTo(new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                pdfDocument.writeTo(out);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                pdfDocument.close();
+                                progressDialog.dismiss();
+                                Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             pdfDocument.close();
                             // path1 is the same string as path, and the existence check uses file,
@@ -2763,7 +2792,7 @@ public class DistemperResult extends AppCompatActivity {
                             paint.setColor(Color.BLACK);
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                            dateFormat = new SimpleDateFormat("hh:mm:ss");
+                            dateFormat = new SimpleDateFormat("hh:mm:ss a");
                             String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
@@ -2884,10 +2913,14 @@ public class DistemperResult extends AppCompatActivity {
                             String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             File file = new File(path);
 
-                            try {
-                                pdfDocument.writeTo(new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                pdfDocument.writeTo(out);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                pdfDocument.close();
+                                progressDialog.dismiss();
+                                Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             pdfDocument.close();
                             String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
@@ -3044,7 +3077,7 @@ public class DistemperResult extends AppCompatActivity {
                             paint.setColor(Color.BLACK);
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                            dateFormat = new SimpleDateFormat("hh:mm:ss");
+                            dateFormat = new SimpleDateFormat("hh:mm:ss a");
                             String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
@@ -3163,10 +3196,14 @@ public class DistemperResult extends AppCompatActivity {
                             String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             File file = new File(path);
 
-                            try {
-                                pdfDocument.writeTo(new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                pdfDocument.writeTo(out);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                pdfDocument.close();
+                                progressDialog.dismiss();
+                                Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             pdfDocument.close();
                             String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
@@ -3322,7 +3359,7 @@ public class DistemperResult extends AppCompatActivity {
                             paint.setColor(Color.BLACK);
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                            dateFormat = new SimpleDateFormat("hh:mm:ss");
+                            dateFormat = new SimpleDateFormat("hh:mm:ss a");
                             String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
@@ -3441,10 +3478,14 @@ public class DistemperResult extends AppCompatActivity {
                             String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             File file = new File(path);
 
-                            try {
-                                pdfDocument.writeTo(new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                pdfDocument.writeTo(out);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                pdfDocument.close();
+                                progressDialog.dismiss();
+                                Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             pdfDocument.close();
                             String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
@@ -3598,7 +3639,7 @@ public class DistemperResult extends AppCompatActivity {
                             paint.setColor(Color.BLACK);
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                            dateFormat = new SimpleDateFormat("hh:mm:ss");
+                            dateFormat = new SimpleDateFormat("hh:mm:ss a");
                             String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
@@ -3717,10 +3758,14 @@ public class DistemperResult extends AppCompatActivity {
                             String path = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             File file = new File(path);
 
-                            try {
-                                pdfDocument.writeTo(new FileOutputStream(file));
+                            try (FileOutputStream out = new FileOutputStream(file)) {
+                                pdfDocument.writeTo(out);
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                pdfDocument.close();
+                                progressDialog.dismiss();
+                                Toast.makeText(DistemperResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                                return;
                             }
                             pdfDocument.close();
                             String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
@@ -3765,7 +3810,9 @@ public class DistemperResult extends AppCompatActivity {
                         // then cleared, but the dialog is still shown.
                         Bitmap bitmap = BitmapFactory.decodeFile(imagefile.getAbsolutePath());
                         image.setImageBitmap(bitmap);
-                        myDialog.show();
+                        if (!isFinishing()) {
+                            myDialog.show();
+                        }
 
                     }
                 }).addOnFailureListener(new OnFailureListener() {

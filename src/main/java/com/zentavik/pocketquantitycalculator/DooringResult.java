@@ -145,7 +145,9 @@ public class DooringResult extends AppCompatActivity {
                         // The transparent window background leaves only the popup layout visible,
                         // without the default dialog frame.
                         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        myDialog.show();
+                        if (!isFinishing()) {
+                            myDialog.show();
+                        }
 
                     }
                 }).addOnFailureListener(new OnFailureListener() {
@@ -473,9 +475,9 @@ public class DooringResult extends AppCompatActivity {
                     dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-                    // hh is a 12-hour clock with no AM/PM marker. The result is kept in time
+                    // hh is a 12-hour clock with its AM/PM marker. The result is kept in time
                     // because the file name reuses it below.
-                    dateFormat = new SimpleDateFormat("hh:mm:ss");
+                    dateFormat = new SimpleDateFormat("hh:mm:ss a");
                     String time = dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -632,32 +634,34 @@ public class DooringResult extends AppCompatActivity {
                     pdfDocument.finishPage(myPage);
 
                     // The separators are commas. Concatenated with the time string, the name comes
-                    // out in the form dd,MM,yyhh:mm:ss with no separator between the two parts.
+                    // out in the form dd,MM,yyhh:mm:ss a with no separator between the two parts.
                     dateFormat = new SimpleDateFormat("dd,MM,yy");
                     String newdate = dateFormat.format(dateobj);
                     // The file goes to the root of external storage under a name built from the
-                    // date and the 12-hour time with no AM/PM marker. Two exports at the same
-                    // clock reading, including a morning and an evening save at the same time,
-                    // produce the same path, and the later write replaces the earlier file.
+                    // date and the 12-hour time with its AM/PM marker, so a morning and an evening
+                    // save at the same clock reading get different paths. Two exports in the same
+                    // second share a path, and the later write replaces the earlier file.
                     String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
                     File file = new File(path);
 
                     // The FileOutputStream constructor throws FileNotFoundException, a subclass of
                     // IOException, when the path cannot be opened. That failure and any write
-                    // failure both land in this catch, and execution then continues.
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(file));}
+                    // failure both land in this catch, which reports it and stops.
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        pdfDocument.writeTo(out);}
                     catch (IOException e){
 
                         e.printStackTrace();
+                        pdfDocument.close();
+                        Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
-                    // Close runs whether or not the write succeeded and frees the document's
-                    // native resources. The document cannot be used after this.
+                    // Close frees the document's native resources. The document cannot be used
+                    // after this.
                     pdfDocument.close();
 
-                    // The message appears once the write attempt and close have run, whichever
-                    // path the try took.
+                    // The message appears once the write succeeded and close has run.
                     Toast.makeText(DooringResult.this, "SUCCESS", Toast.LENGTH_SHORT).show();
 
 
@@ -851,7 +855,7 @@ public class DooringResult extends AppCompatActivity {
                     dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-                    dateFormat = new SimpleDateFormat("hh:mm:ss");
+                    dateFormat = new SimpleDateFormat("hh:mm:ss a");
                     String time = dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -978,11 +982,14 @@ public class DooringResult extends AppCompatActivity {
                     String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
                     File file = new File(path);
 
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(file));}
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        pdfDocument.writeTo(out);}
                     catch (IOException e){
 
                         e.printStackTrace();
+                        pdfDocument.close();
+                        Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     pdfDocument.close();
@@ -1183,7 +1190,7 @@ public class DooringResult extends AppCompatActivity {
                 dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                 canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-                dateFormat = new SimpleDateFormat("hh:mm:ss");
+                dateFormat = new SimpleDateFormat("hh:mm:ss a");
                 String time = dateFormat.format(dateobj);
                 canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -1318,11 +1325,14 @@ public class DooringResult extends AppCompatActivity {
                 String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
                 File file = new File(path);
 
-                try {
-                    pdfDocument.writeTo(new FileOutputStream(file));}
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    pdfDocument.writeTo(out);}
                 catch (IOException e){
 
                     e.printStackTrace();
+                    pdfDocument.close();
+                    Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 pdfDocument.close();
@@ -1507,7 +1517,7 @@ public class DooringResult extends AppCompatActivity {
                 dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                 canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-                dateFormat = new SimpleDateFormat("hh:mm:ss");
+                dateFormat = new SimpleDateFormat("hh:mm:ss a");
                 String time = dateFormat.format(dateobj);
                 canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -1631,11 +1641,14 @@ public class DooringResult extends AppCompatActivity {
                 String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
                 File file = new File(path);
 
-                try {
-                    pdfDocument.writeTo(new FileOutputStream(file));}
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    pdfDocument.writeTo(out);}
                 catch (IOException e){
 
                     e.printStackTrace();
+                    pdfDocument.close();
+                    Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 pdfDocument.close();
@@ -1816,7 +1829,7 @@ public class DooringResult extends AppCompatActivity {
                 dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                 canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-                dateFormat = new SimpleDateFormat("hh:mm:ss");
+                dateFormat = new SimpleDateFormat("hh:mm:ss a");
                 String time = dateFormat.format(dateobj);
                 canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -1940,11 +1953,14 @@ public class DooringResult extends AppCompatActivity {
                 String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
                 File file = new File(path);
 
-                try {
-                    pdfDocument.writeTo(new FileOutputStream(file));}
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    pdfDocument.writeTo(out);}
                 catch (IOException e){
 
                     e.printStackTrace();
+                    pdfDocument.close();
+                    Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 pdfDocument.close();
@@ -2149,7 +2165,7 @@ public class DooringResult extends AppCompatActivity {
                 dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                 canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-                dateFormat = new SimpleDateFormat("hh:mm:ss");
+                dateFormat = new SimpleDateFormat("hh:mm:ss a");
                 String time = dateFormat.format(dateobj);
                 canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -2273,11 +2289,14 @@ public class DooringResult extends AppCompatActivity {
                 String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
                 File file = new File(path);
 
-                try {
-                    pdfDocument.writeTo(new FileOutputStream(file));}
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    pdfDocument.writeTo(out);}
                 catch (IOException e){
 
                     e.printStackTrace();
+                    pdfDocument.close();
+                    Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
 
                 pdfDocument.close();
@@ -2455,7 +2474,7 @@ public class DooringResult extends AppCompatActivity {
             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-            dateFormat = new SimpleDateFormat("hh:mm:ss");
+            dateFormat = new SimpleDateFormat("hh:mm:ss a");
             String time = dateFormat.format(dateobj);
             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -2576,11 +2595,14 @@ public class DooringResult extends AppCompatActivity {
             String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
             File file = new File(path);
 
-            try {
-                pdfDocument.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pdfDocument.writeTo(out);
             } catch (IOException e) {
 
                 e.printStackTrace();
+                pdfDocument.close();
+                Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             pdfDocument.close();
@@ -2744,7 +2766,7 @@ equals("DOOR SHUTTER"))
             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, title);
 
-            dateFormat = new SimpleDateFormat("hh:mm:ss");
+            dateFormat = new SimpleDateFormat("hh:mm:ss a");
             String time = dateFormat.format(dateobj);
             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, title);
 
@@ -2865,11 +2887,14 @@ equals("DOOR SHUTTER"))
             String path = Environment.getExternalStorageDirectory().getPath() + "/SiteCalc_doorwork_(" + newdate + time + ").pdf";
             File file = new File(path);
 
-            try {
-                pdfDocument.writeTo(new FileOutputStream(file));
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                pdfDocument.writeTo(out);
             } catch (IOException e) {
 
                 e.printStackTrace();
+                pdfDocument.close();
+                Toast.makeText(DooringResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             pdfDocument.close();

@@ -21,6 +21,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -88,8 +89,8 @@ public class PlasterResult extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_plaster_result);
-        // The dialog is not cancelable, so it stays up until a PDF handler dismisses it, and a
-        // handler does that only when the written file exists.
+        // The dialog is not cancelable, so it stays up until a PDF handler dismisses it, when the
+        // written file exists or the write failed.
         progressDialog = new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Creating PDF....");
@@ -352,7 +353,7 @@ public class PlasterResult extends AppCompatActivity {
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
 
                     //adding time
-                    dateFormat= new SimpleDateFormat("hh:mm:ss");
+                    dateFormat= new SimpleDateFormat("hh:mm:ss a");
                     dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -502,17 +503,21 @@ public class PlasterResult extends AppCompatActivity {
                     File file = new File(filePath);
 
                     // Write the PDF content to the file
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(file));
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        pdfDocument.writeTo(out);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pdfDocument.close();
+                        progressDialog.dismiss();
+                        Toast.makeText(PlasterResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // Close the document
                     pdfDocument.close();
 
-                    // Dismissing the progress dialog and sharing both depend on the file being
-                    // present on disk.
+                    // Sharing depends on the write having succeeded and the file being present on
+                    // disk.
                     if (file.exists()) {
                         progressDialog.dismiss();
                         // Call the share_file method to share the PDF file
@@ -664,7 +669,7 @@ public class PlasterResult extends AppCompatActivity {
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
 
                     //adding time
-                    dateFormat= new SimpleDateFormat("hh:mm:ss");
+                    dateFormat= new SimpleDateFormat("hh:mm:ss a");
                     dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -801,10 +806,14 @@ public class PlasterResult extends AppCompatActivity {
                     File file = new File(filePath);
 
                     // Write the PDF content to the file
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(file));
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        pdfDocument.writeTo(out);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pdfDocument.close();
+                        progressDialog.dismiss();
+                        Toast.makeText(PlasterResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // Close the document
@@ -955,7 +964,7 @@ public class PlasterResult extends AppCompatActivity {
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
 
                     //adding time
-                    dateFormat= new SimpleDateFormat("hh:mm:ss");
+                    dateFormat= new SimpleDateFormat("hh:mm:ss a");
                     dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -1093,10 +1102,14 @@ public class PlasterResult extends AppCompatActivity {
                     File file = new File(filePath);
 
                     // Write the PDF content to the file
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(file));
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        pdfDocument.writeTo(out);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pdfDocument.close();
+                        progressDialog.dismiss();
+                        Toast.makeText(PlasterResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // Close the document
@@ -1249,7 +1262,7 @@ public class PlasterResult extends AppCompatActivity {
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
 
                     //adding time
-                    dateFormat= new SimpleDateFormat("hh:mm:ss");
+                    dateFormat= new SimpleDateFormat("hh:mm:ss a");
                     dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -1387,10 +1400,14 @@ public class PlasterResult extends AppCompatActivity {
                     File file = new File(filePath);
 
                     // Write the PDF content to the file
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(file));
+                    try (FileOutputStream out = new FileOutputStream(file)) {
+                        pdfDocument.writeTo(out);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pdfDocument.close();
+                        progressDialog.dismiss();
+                        Toast.makeText(PlasterResult.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
 
                     // Close the document
@@ -1420,7 +1437,9 @@ public class PlasterResult extends AppCompatActivity {
                             public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                                 Bitmap bitmap = BitmapFactory.decodeFile(imagefile.getAbsolutePath());
                                 popupImage.setImageBitmap(bitmap);
-                                myDialog.show();
+                                if (!isFinishing()) {
+                                    myDialog.show();
+                                }
                             }
                         }).addOnFailureListener(new OnFailureListener() {
                             @Override
@@ -1474,11 +1493,12 @@ public class PlasterResult extends AppCompatActivity {
     public void share_file(String filePath) {
         File file = new File(filePath);
         Uri uri = FileProvider.getUriForFile(this, "com.zentavik.pocketquantitycalculator", file);
+        imageUriArray.clear();
         imageUriArray.add(uri);
         Intent intent = new Intent();
         intent.setAction(Intent.ACTION_SEND_MULTIPLE);
         intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriArray);
-        intent.setType("pdf/*");
+        intent.setType("application/pdf");
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(Intent.createChooser(intent, "Northwind Studio"));
     }

@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -382,7 +383,7 @@ public class Result extends AppCompatActivity {
                 String currentDate = dateFormat.format(dateObj);
                 canvas.drawText("Date: " + currentDate,  450, 220, title);
 
-                dateFormat = new SimpleDateFormat("hh:mm:ss");
+                dateFormat = new SimpleDateFormat("hh:mm:ss a");
                 String currentTime = dateFormat.format(dateObj);
                 canvas.drawText("Time: " + currentTime, 450, 280, title);
 
@@ -539,14 +540,18 @@ public class Result extends AppCompatActivity {
                 // Fixed name on external storage, so each export replaces the previous file.
                 String targetPdf = Environment.getExternalStorageDirectory().getPath() + "/QuantityEstimate.pdf";
                 File filePath = new File(targetPdf);
-                try {
-                    pdfDocument.writeTo(new FileOutputStream(filePath));
+                try (FileOutputStream out = new FileOutputStream(filePath)) {
+                    pdfDocument.writeTo(out);
 
                 } catch (IOException e) {
                     e.printStackTrace();
+                    pdfDocument.close();
+                    progressDialog.dismiss();
+                    Toast.makeText(Result.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 pdfDocument.close();
-                // Sharing happens only when the file exists after the write attempt.
+                // Sharing happens only when the write succeeded and the file exists.
                 if (filePath.exists()) {
                     progressDialog.dismiss();
                     share_file(targetPdf);
@@ -571,7 +576,9 @@ public class Result extends AppCompatActivity {
                         String tmpImg = localFile.getAbsolutePath();
                         Bitmap bitmap = BitmapFactory.decodeFile(tmpImg);
                         popupImage.setImageBitmap(bitmap);
-                        myDialog.show();
+                        if (!isFinishing()) {
+                            myDialog.show();
+                        }
 
                     }
                 }). addOnFailureListener(new OnFailureListener() {
@@ -636,13 +643,14 @@ public class Result extends AppCompatActivity {
 
 
         // The authority string must match the FileProvider authority declared in the manifest.
+        imageUriArray.clear();
         imageUriArray.add(FileProvider.getUriForFile(Result.this, "com.zentavik.pocketquantitycalculator",new File(targetPdf)));
 
 
         Intent intentShareFile = new Intent();
         intentShareFile.setAction(Intent.ACTION_SEND_MULTIPLE);
         intentShareFile.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriArray);
-        intentShareFile.setType("pdf/*");
+        intentShareFile.setType("application/pdf");
         intentShareFile.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(Intent.createChooser(intentShareFile,"Example Studio"));
 

@@ -22,6 +22,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
@@ -317,7 +318,7 @@ public class ResultMortar extends AppCompatActivity {
                 dateFormat =new SimpleDateFormat("dd/MMM/yyyy");
                 String currentDate=dateFormat.format(date);
                 canvas.drawText("Date: "+currentDate,450,220, paint);
-                dateFormat =new SimpleDateFormat("hh:mm:ss");
+                dateFormat =new SimpleDateFormat("hh:mm:ss a");
                 String currentTime=dateFormat.format(date);
                 canvas.drawText("Time: "+currentTime,450,280, paint);
 //////////////////////////////////////////Draw First Rectangle////////////////////////////////////////////////
@@ -448,14 +449,18 @@ public class ResultMortar extends AppCompatActivity {
                 // previous report.
                 String directory_path = Environment.getExternalStorageDirectory().getPath() + "/SampleReport.pdf";
                 File file = new File(directory_path);
-                try {
-                    document.writeTo(new FileOutputStream(file));
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    document.writeTo(out);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    document.close();
+                    progressDialog.dismiss();
+                    Toast.makeText(ResultMortar.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                    return;
                 }
                 document.close();
-                // The progress dialog is not cancellable and is dismissed only on this path, after
-                // the write produced a file.
+                // The progress dialog is not cancellable and is dismissed here after the write
+                // produced a file, or above when the write failed.
                 if (file.exists()) {
                     progressDialog.dismiss();
                     share_file(directory_path);
@@ -476,7 +481,9 @@ public class ResultMortar extends AppCompatActivity {
                         // decoded from a completed file.
                         Bitmap bitmap = BitmapFactory.decodeFile(imagefile.getAbsolutePath());
                         popupImage.setImageBitmap(bitmap);
-                        adDialog.show();
+                        if (!isFinishing()) {
+                            adDialog.show();
+                        }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
@@ -515,11 +522,12 @@ public class ResultMortar extends AppCompatActivity {
     public void share_file(String directory_path) {
             // FileProvider.getUriForFile throws IllegalArgumentException unless this authority and
             // the file's location match a provider declared by the app.
+            imageUriArray.clear();
             imageUriArray.add(FileProvider.getUriForFile(ResultMortar.this, "com.zentavik.pocketquantitycalculator", new File(directory_path)));
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriArray);
-            shareIntent.setType("pdf/*");
+            shareIntent.setType("application/pdf");
             shareIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(Intent.createChooser(shareIntent, "SampleStudio"));
     }

@@ -165,7 +165,9 @@ public class ResultTiles extends AppCompatActivity {
                         // The transparent window background removes the default dialog frame, so
                         // only what the popup layout itself draws is visible.
                         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-                        myDialog.show();
+                        if (!isFinishing()) {
+                            myDialog.show();
+                        }
                     }
                 }).addOnFailureListener(new OnFailureListener() {
                     @Override
@@ -606,9 +608,9 @@ public class ResultTiles extends AppCompatActivity {
                         // a localised month abbreviation.
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        // hh is the 12-hour hour with no AM/PM marker. It is used both for the
+                        // hh is the 12-hour hour with its AM/PM marker. It is used both for the
                         // printed time and for the file name built from pdfname.
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String pdfname = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -838,30 +840,29 @@ public class ResultTiles extends AppCompatActivity {
                         pdfDocument.finishPage(myPage1);
 
                         dateFormat = new SimpleDateFormat("dd,MM,yy");
-                        // The name joins the dd,MM,yy date straight to the hh:mm:ss time with no
-                        // separator in between. hh is the 12-hour clock, so 02:07:09 and 14:07:09
-                        // on the same day give the same name. The later export then replaces the
-                        // earlier file, because FileOutputStream truncates an existing file.
+                        // The name joins the dd,MM,yy date straight to the hh:mm:ss a time with no
+                        // separator in between. The AM/PM marker keeps 02:07:09 and 14:07:09 on the
+                        // same day apart; FileOutputStream truncates a file of the same name.
                         String filename = "/BuildEstimate_Tiles_(" + dateFormat.format(dateobj)+pdfname + ").pdf";
                         // The file goes straight into the root of primary external storage, which
                         // needs WRITE_EXTERNAL_STORAGE to be granted.
                         String filePath = Environment.getExternalStorageDirectory().getPath() + filename;
                         File myFile = new File(filePath);
 
-                        try {
-                            // Any IOException is caught and only printed. This includes
-                            // FileNotFoundException when the storage permission is missing or the
-                            // path cannot be opened.
-                            pdfDocument.writeTo(new FileOutputStream(myFile));
+                        try (FileOutputStream out = new FileOutputStream(myFile)) {
+                            // Any IOException, including FileNotFoundException when the storage
+                            // permission is missing or the path cannot be opened, is reported below.
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            Toast.makeText(ResultTiles.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
-                        // close releases the document, and it runs whether or not the write
-                        // succeeded.
+                        // close releases the document once the write succeeded.
                         pdfDocument.close();
 
-                        // This toast shows after every export attempt, including one whose write
-                        // failed in the catch above.
+                        // This toast shows only after a write that succeeded.
                         Toast.makeText(ResultTiles.this, "SUCCESS", Toast.LENGTH_SHORT).show();
                         share_file(filePath);
 
@@ -1100,7 +1101,7 @@ public class ResultTiles extends AppCompatActivity {
 
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String pdfname = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -1305,15 +1306,18 @@ public class ResultTiles extends AppCompatActivity {
                         dateFormat = new SimpleDateFormat("dd,MM,yy");
                         // This uses the same prefix and time-based name as the 20 mm export, so
                         // these two categories can overwrite each other's files within the same
-                        // second of the 12-hour clock.
+                        // second.
                         String filename = "/BuildEstimate_Tiles_(" + dateFormat.format(dateobj) +pdfname+ ").pdf";
                         String filePath = Environment.getExternalStorageDirectory().getPath() + filename;
                         File myFile = new File(filePath);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(myFile));
+                        try (FileOutputStream out = new FileOutputStream(myFile)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            Toast.makeText(ResultTiles.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
 
@@ -1531,7 +1535,7 @@ public class ResultTiles extends AppCompatActivity {
 
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String pdfname = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -1695,10 +1699,13 @@ public class ResultTiles extends AppCompatActivity {
                         String filePath = Environment.getExternalStorageDirectory().getPath() + filename;
                         File myFile = new File(filePath);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(myFile));
+                        try (FileOutputStream out = new FileOutputStream(myFile)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            Toast.makeText(ResultTiles.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
 
@@ -1898,7 +1905,7 @@ public class ResultTiles extends AppCompatActivity {
 
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                        dateFormat = new SimpleDateFormat("hh:mm:ss");
+                        dateFormat = new SimpleDateFormat("hh:mm:ss a");
                         String pdfname = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -2062,10 +2069,13 @@ public class ResultTiles extends AppCompatActivity {
                         String filePath = Environment.getExternalStorageDirectory().getPath() + filename;
                         File myFile = new File(filePath);
 
-                        try {
-                            pdfDocument.writeTo(new FileOutputStream(myFile));
+                        try (FileOutputStream out = new FileOutputStream(myFile)) {
+                            pdfDocument.writeTo(out);
                         } catch (IOException e) {
                             e.printStackTrace();
+                            pdfDocument.close();
+                            Toast.makeText(ResultTiles.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                            return;
                         }
                         pdfDocument.close();
 
@@ -2366,7 +2376,7 @@ public class ResultTiles extends AppCompatActivity {
 
                     dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                    dateFormat = new SimpleDateFormat("hh:mm:ss");
+                    dateFormat = new SimpleDateFormat("hh:mm:ss a");
                     String pdfname = dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -2561,10 +2571,13 @@ public class ResultTiles extends AppCompatActivity {
                     String filePath = Environment.getExternalStorageDirectory().getPath() + filename;
                     File myFile = new File(filePath);
 
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(myFile));
+                    try (FileOutputStream out = new FileOutputStream(myFile)) {
+                        pdfDocument.writeTo(out);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pdfDocument.close();
+                        Toast.makeText(ResultTiles.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     pdfDocument.close();
 
@@ -2786,7 +2799,7 @@ public class ResultTiles extends AppCompatActivity {
 
                     dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                     canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
-                    dateFormat = new SimpleDateFormat("hh:mm:ss");
+                    dateFormat = new SimpleDateFormat("hh:mm:ss a");
                     String pdfname = dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
@@ -2953,10 +2966,13 @@ public class ResultTiles extends AppCompatActivity {
                     String filePath = Environment.getExternalStorageDirectory().getPath() + filename;
                     File myFile = new File(filePath);
 
-                    try {
-                        pdfDocument.writeTo(new FileOutputStream(myFile));
+                    try (FileOutputStream out = new FileOutputStream(myFile)) {
+                        pdfDocument.writeTo(out);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        pdfDocument.close();
+                        Toast.makeText(ResultTiles.this, "File not saved... Possible permissions error", Toast.LENGTH_SHORT).show();
+                        return;
                     }
                     pdfDocument.close();
 
@@ -2979,19 +2995,20 @@ public class ResultTiles extends AppCompatActivity {
         });
     }
     /**
-     * Shares the file at the given path through a chooser. imageUriArray is a field that is never
-     * cleared here, so each call also sends every file shared earlier from this activity instance.
+     * Shares the file at the given path through a chooser. imageUriArray is a field that is cleared
+     * first, so each call sends only this file.
      */
     public void share_file(String file){
         // The authority must match a FileProvider declared in the manifest, and the file must lie
         // under one of its configured paths, or getUriForFile throws IllegalArgumentException.
         Uri uri = FileProvider.getUriForFile(this, "com.zentavik.pocketquantitycalculator", new File(file));
-        // The new URI is added to the existing list rather than replacing it.
+        // The new URI replaces whatever the list held from an earlier export.
+        imageUriArray.clear();
         imageUriArray.add(uri);
         Intent i = new Intent();
         i.setAction(Intent.ACTION_SEND_MULTIPLE);
         i.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriArray);
-        i.setType("pdf/*");
+        i.setType("application/pdf");
         // NEW_TASK together with CLEAR_TASK starts the target as the root of a new task, clearing
         // any task it already had.
         i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

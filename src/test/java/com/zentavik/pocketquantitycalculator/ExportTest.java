@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -143,6 +144,24 @@ public class ExportTest {
             Uri file = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), name));
             Uri shared = file.buildUpon().scheme("content").authority("com.zentavik.pocketquantitycalculator").build();
             assertEquals(Collections.singletonList(shared), send.getParcelableArrayListExtra(Intent.EXTRA_STREAM));
+        }
+    }
+
+    @Test
+    public void aReportThatCannotBeWrittenIsNotSharedAndTheSpinnerComesDown() throws Exception {
+        Activity[] results = results();
+        ShadowEnvironment.setExternalStorageDirectory(store.newFile().toPath());
+        for (Activity result : results) {
+            while (shadowOf(result).getNextStartedActivity() != null) {
+                // ResultTiles and DooringResult ask for the storage permission as they open.
+            }
+            ShadowToast.reset();
+            tap(result, R.id.button2);
+            String screen = result.getLocalClassName();
+            assertEquals(screen, "File not saved... Possible permissions error", ShadowToast.getTextOfLatestToast());
+            assertNull(screen, shadowOf(result).getNextStartedActivity());
+            Dialog spinner = ShadowDialog.getLatestDialog();
+            assertTrue(screen, spinner == null || !spinner.isShowing());
         }
     }
 
