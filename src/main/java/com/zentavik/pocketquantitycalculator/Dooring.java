@@ -50,6 +50,12 @@ public class Dooring extends AppCompatActivity {
                 if(TextUtils.isEmpty(vol.getText().toString())){
                     Toast.makeText(Dooring.this,"Field is Empty",Toast.LENGTH_SHORT).show();
                 }else {
+                    try {
+                        Double.parseDouble(vol.getText().toString());
+                    } catch (NumberFormatException e) {
+                        Toast.makeText(Dooring.this, "Invalid Number", Toast.LENGTH_SHORT).show();
+                        return;
+                    }
 
                     final String gold= "Rat";
 
@@ -58,8 +64,8 @@ public class Dooring extends AppCompatActivity {
                     Intent iik = new Intent(Dooring.this, DooringResult.class);
                     iik.putExtra("rtt",v2);
                     iik.putExtra("Rates",gold);
-                    // The typed text is sent as is, with no parse or unit conversion, unlike the
-                    // area and volume screens.
+                    // The typed text, once it reads as a number, is sent as is, with no unit
+                    // conversion, unlike the area and volume screens.
                     iik.putExtra("Value",vol.getText().toString());
                     startActivity(iik);
                 }

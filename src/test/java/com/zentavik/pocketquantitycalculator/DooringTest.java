@@ -41,6 +41,10 @@ public class DooringTest {
         tap(dooring, R.id.button);
         assertEquals("Field is Empty", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(dooring).getNextStartedActivity());
+        type(dooring, R.id.vol, ".");
+        tap(dooring, R.id.button);
+        assertEquals("Invalid Number", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(dooring).getNextStartedActivity());
 
         String[] grand = {"733.77", "926.41", "1600.07", "1676.37", "709.86", "698.27", "302.69", "639.52"};
         for (int i = 0; i < FITTINGS.length; i++) {
