@@ -541,7 +541,7 @@ public class DooringResult extends AppCompatActivity {
                     canvas.drawText("02",20 ,650,title);
                     canvas.drawText("Stainless steel Screws \n50mm",150 ,650,title);
                     canvas.drawText(df.format(quantityValue2),450 ,650,title);
-                    canvas.drawText("NOS", 650,650,title);
+                    canvas.drawText("100NOS", 650,650,title);
                     canvas.drawText(df.format(rateValue2),800,650,title);
                     canvas.drawText(df.format(amountValue2),1000,650,title);
 
@@ -909,7 +909,7 @@ public class DooringResult extends AppCompatActivity {
                     canvas.drawText("02",20 ,650,title);
                     canvas.drawText("Bars Screws \n25mm",150 ,650,title);
                     canvas.drawText(df.format(quantityValue2),450 ,650,title);
-                    canvas.drawText("NOS", 650,650,title);
+                    canvas.drawText("100NOS", 650,650,title);
                     canvas.drawText(df.format(rateValue2),800,650,title);
                     canvas.drawText(df.format(amountValue2),1000,650,title);
 
@@ -1244,7 +1244,7 @@ public class DooringResult extends AppCompatActivity {
                 canvas.drawText("02",20 ,650,title);
                 canvas.drawText("Oxidised Mild Steel \nScrews 35mm",150 ,650,title);
                 canvas.drawText(df.format(quantityValue2),450 ,650,title);
-                canvas.drawText("NOS", 650,650,title);
+                canvas.drawText("100NOS", 650,650,title);
                 canvas.drawText(df.format(rateValue2),800,650,title);
                 canvas.drawText(df.format(amountValue2),1000,650,title);
 
@@ -1571,7 +1571,7 @@ public class DooringResult extends AppCompatActivity {
                 canvas.drawText("02",20 ,650,title);
                 canvas.drawText("Brass Screws \n30mm",150 ,650,title);
                 canvas.drawText(df.format(quantityValue2),450 ,650,title);
-                canvas.drawText("NOS", 650,650,title);
+                canvas.drawText("100NOS", 650,650,title);
                 canvas.drawText(df.format(rateValue2),800,650,title);
                 canvas.drawText(df.format(amountValue2),1000,650,title);
 
@@ -1883,7 +1883,7 @@ public class DooringResult extends AppCompatActivity {
                 canvas.drawText("02",20 ,650,title);
                 canvas.drawText("Oxidised mild steel \nScrews 30mm",150 ,650,title);
                 canvas.drawText(df.format(quantityValue2),450 ,650,title);
-                canvas.drawText("NOS", 650,650,title);
+                canvas.drawText("100NOS", 650,650,title);
                 canvas.drawText(df.format(rateValue2),800,650,title);
                 canvas.drawText(df.format(amountValue2),1000,650,title);
 
@@ -2219,7 +2219,7 @@ public class DooringResult extends AppCompatActivity {
                 canvas.drawText("02",20 ,650,title);
                 canvas.drawText("Oxidised mild steel \nScrews 30mm",150 ,650,title);
                 canvas.drawText(df.format(quantityValue2),450 ,650,title);
-                canvas.drawText("NOS", 650,650,title);
+                canvas.drawText("100NOS", 650,650,title);
                 canvas.drawText(df.format(rateValue2),800,650,title);
                 canvas.drawText(df.format(amountValue2),1000,650,title);
 
@@ -2527,7 +2527,7 @@ public class DooringResult extends AppCompatActivity {
             canvas.drawText("02", 20, 650, title);
             canvas.drawText("Oxidised mild steel \nScrews 25mm", 150, 650, title);
             canvas.drawText(df.format(quantityValue2), 450, 650, title);
-            canvas.drawText("NOS", 650, 650, title);
+            canvas.drawText("100NOS", 650, 650, title);
             canvas.drawText(df.format(rateValue2), 800, 650, title);
             canvas.drawText(df.format(amountValue2), 1000, 650, title);
 
@@ -2819,7 +2819,7 @@ equals("DOOR SHUTTER"))
             canvas.drawText("02", 20, 650, title);
             canvas.drawText("Oxidised mild steel \nScrews 25mm", 150, 650, title);
             canvas.drawText(df.format(quantityValue2), 450, 650, title);
-            canvas.drawText("NOS", 650, 650, title);
+            canvas.drawText("100NOS", 650, 650, title);
             canvas.drawText(df.format(rateValue2), 800, 650, title);
             canvas.drawText(df.format(amountValue2), 1000, 650, title);
 

@@ -1593,9 +1593,9 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("03", 20, 710, paint);
-                        canvas.drawText("Aggregate", 150, 710, paint);
+                        canvas.drawText("Mortar for pointing \n white Cement", 150, 710, paint);
                         canvas.drawText(df.format(quantityValue13), 450, 710, paint);
-                        canvas.drawText("Cum", 650, 710, paint);
+                        canvas.drawText("L.S", 650, 710, paint);
                         canvas.drawText(df.format(rateValue3), 800, 710, paint);
                         canvas.drawText(df.format(amountValue3), 1000, 710, paint);
 
@@ -1963,9 +1963,9 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setStyle(Paint.Style.FILL);
                         canvas.drawText("03", 20, 710, paint);
-                        canvas.drawText("Aggregate", 150, 710, paint);
+                        canvas.drawText("Mortar for pointing white Cement", 150, 710, paint);
                         canvas.drawText(df.format(quantityValue13), 450, 710, paint);
-                        canvas.drawText("Cum", 650, 710, paint);
+                        canvas.drawText("L.S", 650, 710, paint);
                         canvas.drawText(df.format(rateValue3), 800, 710, paint);
                         canvas.drawText(df.format(amountValue3), 1000, 710, paint);
 

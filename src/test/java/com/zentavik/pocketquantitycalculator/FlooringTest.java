@@ -158,9 +158,9 @@ public class FlooringTest {
     public void pdfRowsShowTheQuantityAndRateTheirAmountIsPricedOn() throws Exception {
         String ceramic = pdf(estimate(R.id.cardTiles, "11.37A Ceramic(12mm)"), "BuildEstimate_Tiles_");
         assertTrue(ceramic, ceramic.contains("02\nMortar\n0.14\nCum\n4664.55\n671.7\n"
-                + "03\nAggregate\n36.4\nCum\n2\n72.8\n04\nPortland Cement\n0.03\ntonne\n4940\n163.02\n"));
+                + "03\nMortar for pointing \n white Cement\n36.4\nL.S\n2\n72.8\n04\nPortland Cement\n0.03\ntonne\n4940\n163.02\n"));
         String more = pdf(estimate(R.id.cardTiles, "11.39 Ceramic size more"), "BuildEstimate_Tiles_");
-        assertTrue(more, more.contains("02\nMortar\n0.22\nCum\n4010.35\n898.32\n03\nAggregate\n134.7\n"));
+        assertTrue(more, more.contains("02\nMortar\n0.22\nCum\n4010.35\n898.32\n03\nMortar for pointing white Cement\n134.7\nL.S\n"));
         String vitrified = pdf(estimate(R.id.cardVitrified, "11.46.1 Skirting riser 5000"), "Vitrified_");
         assertTrue(vitrified, vitrified.contains("02\nMortars\n0.13\nCum\n4010.35\n538.99\n"
                 + "03\nMortar for Pointing \n in White Cement\n36.4\nL.S\n2\n72.8\n"));
