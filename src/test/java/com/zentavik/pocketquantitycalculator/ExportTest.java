@@ -126,9 +126,8 @@ public class ExportTest {
         Activity[] results = results();
         for (int i = 0; i < results.length; i++) {
             ShadowToast.reset();
-            while (shadowOf(results[i]).getNextStartedActivity() != null) {
-                // ResultTiles and DooringResult ask for the storage permission as they open.
-            }
+            // ResultTiles and DooringResult ask for the storage permission as they open.
+            shadowOf(results[i]).clearNextStartedActivities();
             String name = pdf(results[i])[0];
             Intent chooser = shadowOf(results[i]).getNextStartedActivity();
             if (i >= 5) {
@@ -152,9 +151,8 @@ public class ExportTest {
         Activity[] results = results();
         ShadowEnvironment.setExternalStorageDirectory(store.newFile().toPath());
         for (Activity result : results) {
-            while (shadowOf(result).getNextStartedActivity() != null) {
-                // ResultTiles and DooringResult ask for the storage permission as they open.
-            }
+            // ResultTiles and DooringResult ask for the storage permission as they open.
+            shadowOf(result).clearNextStartedActivities();
             ShadowToast.reset();
             tap(result, R.id.button2);
             String screen = result.getLocalClassName();

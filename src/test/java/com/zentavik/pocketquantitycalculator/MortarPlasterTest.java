@@ -26,6 +26,7 @@ public class MortarPlasterTest {
 
     /** Taps with a field still empty or not a number: the toast shows and no screen opens. */
     private void refusesEmpty(Activity screen, int button, String toast) {
+        ShadowToast.reset();
         tap(screen, button);
         assertEquals(toast, ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -127,7 +128,6 @@ public class MortarPlasterTest {
         LBPlaster plaster = next(area, LBPlaster.class);
         type(plaster, R.id.lengthh, "4");
         type(plaster, R.id.breadthh, "-");
-        ShadowToast.reset();
         refusesEmpty(plaster, R.id.buttonb2, "Invalid Number");
     }
 
