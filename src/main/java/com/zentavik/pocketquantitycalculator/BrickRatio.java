@@ -37,14 +37,14 @@ public class BrickRatio extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_brick_ratio);
 
-        lengthInput = (EditText) findViewById(R.id.len);
-        breadthInput = (EditText) findViewById(R.id.bre);
-        calculateButton = (Button) findViewById(R.id.buttonb2);
+        lengthInput = findViewById(R.id.len);
+        breadthInput = findViewById(R.id.bre);
+        calculateButton = findViewById(R.id.buttonb2);
 
-        heightInput = (EditText) findViewById(R.id.hei);
-        lengthUnitSpinner = (Spinner) findViewById(R.id.spl);
-        breadthUnitSpinner = (Spinner) findViewById(R.id.spb);
-        heightUnitSpinner = (Spinner) findViewById(R.id.sph);
+        heightInput = findViewById(R.id.hei);
+        lengthUnitSpinner = findViewById(R.id.spl);
+        breadthUnitSpinner = findViewById(R.id.spb);
+        heightUnitSpinner = findViewById(R.id.sph);
 
         String[] units = {"mm", "m", "cm", "dm", "inch", "inch (1/n)", "ft", "ft in", "yd", "fathom", "mile", "km",
                 "NM (nautical)", "chain", "link", "mil", "μm"};
@@ -57,7 +57,7 @@ public class BrickRatio extends AppCompatActivity {
         breadthUnitSpinner.setAdapter(adapter);
         heightUnitSpinner.setAdapter(adapter);
 
-        calculateButton = (Button) findViewById(R.id.button5);
+        calculateButton = findViewById(R.id.button5);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

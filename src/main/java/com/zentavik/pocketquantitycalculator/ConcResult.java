@@ -108,7 +108,7 @@ public class ConcResult extends AppCompatActivity {
         StrictMode.setVmPolicy(builder1.build());
 
         builder1.detectFileUriExposure();
-        btnPDF = (Button) findViewById(R.id.button2);
+        btnPDF = findViewById(R.id.button2);
 
         ConnectivityManager cm =
                 (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -118,9 +118,9 @@ public class ConcResult extends AppCompatActivity {
         storageReference=storage.getReferenceFromUrl("gs://YOUR_STORAGE_BUCKET/").child("image1.jpeg");
         myDialog = new Dialog(this);
         myDialog.setContentView(R.layout.custompopup);
-        textclose=(TextView)myDialog.findViewById(R.id.close);
-        popupadvertise=(LinearLayout) myDialog.findViewById(R.id.advertisepopup);
-        image=(ImageView)myDialog.findViewById(R.id.popupimage);
+        textclose=myDialog.findViewById(R.id.close);
+        popupadvertise=myDialog.findViewById(R.id.advertisepopup);
+        image=myDialog.findViewById(R.id.popupimage);
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(android.graphics.Color.TRANSPARENT));
 
         // The bitmaps are decoded and scaled once here and reused on every PDF click.
@@ -144,7 +144,7 @@ public class ConcResult extends AppCompatActivity {
         progressDialog.setMessage("Creating PDF....");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        button=(Button)findViewById(R.id.back);
+        button=findViewById(R.id.back);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -214,7 +214,7 @@ public class ConcResult extends AppCompatActivity {
         grandTotalValue = findViewById(R.id.grandtotal);
 
 
-        ratesButton = (Button) findViewById(R.id.button4);
+        ratesButton = findViewById(R.id.button4);
 
         ratesButton.setOnClickListener(new View.OnClickListener() {
             @Override

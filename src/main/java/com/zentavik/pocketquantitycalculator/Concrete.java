@@ -42,10 +42,10 @@ public class Concrete extends AppCompatActivity {
                 finish();
             }
         });
-        sp=(Spinner) findViewById(R.id.spinner);
-        sp2=(Spinner)findViewById(R.id.spinner2);
+        sp=findViewById(R.id.spinner);
+        sp2=findViewById(R.id.spinner2);
         // sp3 reads R.id.spinner4, not a spinner3 id.
-        sp3=(Spinner)findViewById(R.id.spinner4);
+        sp3=findViewById(R.id.spinner4);
         /*-------SPINNER 1--------------*/
         String[] si= new String[] {
                 "m³","mm³","cm³","dm³","in³","ft³","yd³","bbl","pt (UK)","pt (US)","fl oz (US)"
@@ -75,7 +75,7 @@ public class Concrete extends AppCompatActivity {
         sp3.setAdapter(a4);
 
 
-        calcButton=(Button)findViewById(R.id.button);
+        calcButton=findViewById(R.id.button);
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -40,8 +40,8 @@ public class Distemper extends AppCompatActivity {
                 finish();
             }
         });
-        sp=(Spinner) findViewById(R.id.spinner);
-        sp3=(Spinner)findViewById(R.id.spinner4);
+        sp=findViewById(R.id.spinner);
+        sp3=findViewById(R.id.spinner4);
         /*-------SPINNER 1--------------*/
         String[] si= new String[] {
                 "m²","mm²","cm²","dm²","in²","ft²","yd²","acre","a","ha","km²","Gunta","Cent(dismil)",
@@ -57,7 +57,7 @@ public class Distemper extends AppCompatActivity {
         };
         ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,cof);
         sp3.setAdapter(a4);
-        calcButton=(Button)findViewById(R.id.button);
+        calcButton=findViewById(R.id.button);
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

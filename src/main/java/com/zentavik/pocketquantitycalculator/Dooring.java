@@ -29,7 +29,7 @@ public class Dooring extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_dooring);
         vol= findViewById(R.id.vol);
-        sp3=(Spinner)findViewById(R.id.spinner4);
+        sp3=findViewById(R.id.spinner4);
         /*---------SPINNER 3---------*/
         String[] cof= new String[]{
                 "HINGES",
@@ -43,7 +43,7 @@ public class Dooring extends AppCompatActivity {
         };
         ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,cof);
         sp3.setAdapter(a4);
-        calcButton=(Button)findViewById(R.id.button);
+        calcButton=findViewById(R.id.button);
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -26,14 +26,14 @@ public class LBBrickwork extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_l_b_brickwork);
 
-        lengthField=(EditText)findViewById(R.id.lengthh);
-        breadthField=(EditText)findViewById(R.id.breadthh);
-        calcButton=(Button)findViewById(R.id.buttonb2);
+        lengthField=findViewById(R.id.lengthh);
+        breadthField=findViewById(R.id.breadthh);
+        calcButton=findViewById(R.id.buttonb2);
 
-        lengthSpinner=(Spinner)findViewById(R.id.spinnerlength);
-        breadthSpinner=(Spinner)findViewById(R.id.spinnerbreadth);
+        lengthSpinner=findViewById(R.id.spinnerlength);
+        breadthSpinner=findViewById(R.id.spinnerbreadth);
 
-        ratioSpinner=(Spinner)findViewById(R.id.spinnercustomratio);
+        ratioSpinner=findViewById(R.id.spinnercustomratio);
 
 
         // Each entry must match a case label in both unit switches in onClick, character for

@@ -34,13 +34,13 @@ public class LBDistemper extends AppCompatActivity {
         // The layout must be set before the findViewById calls that follow, or they find no views.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_l_b_distemper);
-        lengthInput=(EditText)findViewById(R.id.lengthh);
-        breadthInput=(EditText)findViewById(R.id.breadthh);
-        actionButton=(Button)findViewById(R.id.buttonb2);
-        titleText=(TextView)findViewById(R.id.titleee);
-        lengthSpinner=(Spinner)findViewById(R.id.spinnerlength);
-        breadthSpinner=(Spinner)findViewById(R.id.spinnerbreadth);
-        ratioSpinner=(Spinner)findViewById(R.id.spinnercustomratio);
+        lengthInput=findViewById(R.id.lengthh);
+        breadthInput=findViewById(R.id.breadthh);
+        actionButton=findViewById(R.id.buttonb2);
+        titleText=findViewById(R.id.titleee);
+        lengthSpinner=findViewById(R.id.spinnerlength);
+        breadthSpinner=findViewById(R.id.spinnerbreadth);
+        ratioSpinner=findViewById(R.id.spinnercustomratio);
 
 
         // These labels are matched character for character by every unit switch below. Renaming,

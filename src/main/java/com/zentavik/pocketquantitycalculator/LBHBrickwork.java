@@ -26,15 +26,15 @@ public class LBHBrickwork extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_l_b_h_brickwork);
 
-        lengthField=(EditText)findViewById(R.id.lenth);
-        breadthField=(EditText)findViewById(R.id.breth);
-        calcButton=(Button)findViewById(R.id.calc);
-        heightField=(EditText)findViewById(R.id.heit);
+        lengthField=findViewById(R.id.lenth);
+        breadthField=findViewById(R.id.breth);
+        calcButton=findViewById(R.id.calc);
+        heightField=findViewById(R.id.heit);
 
-        lengthSpinner=(Spinner)findViewById(R.id.spl);
-        breadthSpinner=(Spinner)findViewById(R.id.spb);
-        heightSpinner=(Spinner)findViewById(R.id.sph);
-        ratioSpinner=(Spinner)findViewById(R.id.spinnercustom);
+        lengthSpinner=findViewById(R.id.spl);
+        breadthSpinner=findViewById(R.id.spb);
+        heightSpinner=findViewById(R.id.sph);
+        ratioSpinner=findViewById(R.id.spinnercustom);
 
 
         // Each entry needs a matching case in all three unit switches in onClick, or that

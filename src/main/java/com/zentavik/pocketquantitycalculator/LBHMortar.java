@@ -25,15 +25,15 @@ public class LBHMortar extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             setContentView(R.layout.activity_l_b_h_mortar);
-            lengthField=(EditText)findViewById(R.id.len);
-        breadthField=(EditText)findViewById(R.id.bre);
-        heightField=(EditText)findViewById(R.id.hei);
-        calculateButton=(Button)findViewById(R.id.button3);
-        lengthSpinner=(Spinner)findViewById(R.id.spl);
-        breadthSpinner=(Spinner)findViewById(R.id.spb);
-        heightSpinner=(Spinner)findViewById(R.id.sph);
-        ratioSpinner=(Spinner)findViewById(R.id.spinner2);
-        coefficientSpinner = (Spinner)findViewById(R.id.spinner4);
+            lengthField=findViewById(R.id.len);
+        breadthField=findViewById(R.id.bre);
+        heightField=findViewById(R.id.hei);
+        calculateButton=findViewById(R.id.button3);
+        lengthSpinner=findViewById(R.id.spl);
+        breadthSpinner=findViewById(R.id.spb);
+        heightSpinner=findViewById(R.id.sph);
+        ratioSpinner=findViewById(R.id.spinner2);
+        coefficientSpinner = findViewById(R.id.spinner4);
 
         // These labels must match the case strings in the three conversion switches character for
         // character; a label with no matching case leaves that dimension at 0, so the volume

@@ -25,12 +25,12 @@ public class LBPlaster extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_l_b_plaster);
-        lengthField = (EditText) findViewById(R.id.lengthh);
-        breadthField = (EditText) findViewById(R.id.breadthh);
-        calculateButton = (Button) findViewById(R.id.buttonb2);
-        lengthSpinner = (Spinner) findViewById(R.id.spinnerlength);
-        breadthSpinner = (Spinner) findViewById(R.id.spinnerbreadth);
-        ratioSpinner = (Spinner) findViewById(R.id.spinnercustomratio);
+        lengthField = findViewById(R.id.lengthh);
+        breadthField = findViewById(R.id.breadthh);
+        calculateButton = findViewById(R.id.buttonb2);
+        lengthSpinner = findViewById(R.id.spinnerlength);
+        breadthSpinner = findViewById(R.id.spinnerbreadth);
+        ratioSpinner = findViewById(R.id.spinnercustomratio);
 
         // Labels must match the case strings in both switches; anything else falls to default and
         // gives 0, which makes the area 0.

@@ -27,13 +27,13 @@ public class LBPrimer extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_l_b_primer);
 
-        lengthInput = (EditText) findViewById(R.id.lengthh);
-        breadthInput = (EditText) findViewById(R.id.breadthh);
+        lengthInput = findViewById(R.id.lengthh);
+        breadthInput = findViewById(R.id.breadthh);
 
-        calcButton = (Button) findViewById(R.id.buttonb2);
+        calcButton = findViewById(R.id.buttonb2);
 
-        lengthUnitSpinner = (Spinner) findViewById(R.id.spinnerlength);
-        breadthUnitSpinner = (Spinner) findViewById(R.id.spinnerbreadth);
+        lengthUnitSpinner = findViewById(R.id.spinnerlength);
+        breadthUnitSpinner = findViewById(R.id.spinnerbreadth);
 
         // Each label here must match a case string in the conversion switches exactly. A label
         // with no matching case falls to the default and converts to 0. "m" comes first, so both

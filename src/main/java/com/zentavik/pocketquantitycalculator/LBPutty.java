@@ -28,15 +28,15 @@ public class LBPutty extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_l_b_putty);
 
-        lengthInput = (EditText) findViewById(R.id.lengthh);
-        breadthInput = (EditText) findViewById(R.id.breadthh);
-        thicknessInput = (EditText) findViewById(R.id.thickness);
+        lengthInput = findViewById(R.id.lengthh);
+        breadthInput = findViewById(R.id.breadthh);
+        thicknessInput = findViewById(R.id.thickness);
 
-        calcButton = (Button) findViewById(R.id.buttonb2);
+        calcButton = findViewById(R.id.buttonb2);
 
-        lengthUnitSpinner = (Spinner) findViewById(R.id.spinnerlength);
-        breadthUnitSpinner = (Spinner) findViewById(R.id.spinnerbreadth);
-        thicknessUnitSpinner = (Spinner) findViewById(R.id.spinnerthickness);
+        lengthUnitSpinner = findViewById(R.id.spinnerlength);
+        breadthUnitSpinner = findViewById(R.id.spinnerbreadth);
+        thicknessUnitSpinner = findViewById(R.id.spinnerthickness);
 
         // Labels must match the case strings in the switches exactly, and an unmatched label
         // converts to 0. "m" comes first, so length and breadth start on metres.

@@ -30,18 +30,18 @@ public class LengthBH extends AppCompatActivity {
 
         // The three fields are read as decimal numbers when the button is pressed, and each is
         // scaled by the unit chosen on its matching spinner.
-        editTextLenConc = (EditText) findViewById(R.id.len);
-        editTextBreConc = (EditText) findViewById(R.id.bre);
-        editTextHeiConc = (EditText) findViewById(R.id.hei);
-        buttonConc3 = (Button) findViewById(R.id.button3);
+        editTextLenConc = findViewById(R.id.len);
+        editTextBreConc = findViewById(R.id.bre);
+        editTextHeiConc = findViewById(R.id.hei);
+        buttonConc3 = findViewById(R.id.button3);
 
 
 
-        spinner36 = (Spinner) findViewById(R.id.spl);
-        spinner39 = (Spinner) findViewById(R.id.spb);
-        spinner38 = (Spinner) findViewById(R.id.sph);
-        spinner21 = (Spinner) findViewById(R.id.spinner21);
-        spinner41 = (Spinner) findViewById(R.id.spinner41);
+        spinner36 = findViewById(R.id.spl);
+        spinner39 = findViewById(R.id.spb);
+        spinner38 = findViewById(R.id.sph);
+        spinner21 = findViewById(R.id.spinner21);
+        spinner41 = findViewById(R.id.spinner41);
 
 
         String[] labour = new String[] {"m","mm","cm","dm","inch","inch (1/n)","ft","ft in","yd","fathom","mile","km","NM (nautical)","chain","link","mil","\u03BCm"};

@@ -27,8 +27,8 @@ public class Mortar extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mortar);
-        editText4 = (EditText) findViewById(R.id.vol);
-        cardView4 = (CardView) findViewById(R.id.lbh);
+        editText4 = findViewById(R.id.vol);
+        cardView4 = findViewById(R.id.lbh);
         // The card opens LBHMortar and closes this screen.
         cardView4.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -38,9 +38,9 @@ public class Mortar extends AppCompatActivity {
                 finish();
             }
         });
-        spinner = (Spinner) findViewById(R.id.spinner);
-        spinner2 = (Spinner) findViewById(R.id.spinner2);
-        spinner4 = (Spinner) findViewById(R.id.spinner4);
+        spinner = findViewById(R.id.spinner);
+        spinner2 = findViewById(R.id.spinner2);
+        spinner4 = findViewById(R.id.spinner4);
 
 
         // The switch case labels below must match these strings exactly; a label with no case
@@ -64,7 +64,7 @@ public class Mortar extends AppCompatActivity {
         spinner4.setAdapter(dataAdapter2);
 
 
-        button = (Button) findViewById(R.id.button);
+        button = findViewById(R.id.button);
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

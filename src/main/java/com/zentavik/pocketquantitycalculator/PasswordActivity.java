@@ -30,9 +30,9 @@ public class PasswordActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_password);
 
-        passwordEmail = (EditText)findViewById(R.id.etPasswordEmail);
-        resetPassword = (Button)findViewById(R.id.btnPasswordReset);
-        imagelogin = (ImageView)findViewById(R.id.imagelogin);
+        passwordEmail = findViewById(R.id.etPasswordEmail);
+        resetPassword = findViewById(R.id.btnPasswordReset);
+        imagelogin = findViewById(R.id.imagelogin);
         progressBar = findViewById(R.id.progressBarr);
 
         firebaseAuth = FirebaseAuth.getInstance();

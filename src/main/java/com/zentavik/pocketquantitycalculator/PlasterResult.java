@@ -96,8 +96,8 @@ public class PlasterResult extends AppCompatActivity {
         progressDialog.setMessage("Creating PDF....");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-         ratesButton = (Button) findViewById(R.id.button4);
-         pdfButton = (Button) findViewById(R.id.button2);
+         ratesButton = findViewById(R.id.button4);
+         pdfButton = findViewById(R.id.button2);
         // activeNetwork is null when no network is connected. The popup download at the end of
         // onCreate runs only when it is not null.
         ConnectivityManager cm = (ConnectivityManager) getApplicationContext().getSystemService(CONNECTIVITY_SERVICE);
@@ -125,15 +125,15 @@ public class PlasterResult extends AppCompatActivity {
         //popup
         myDialog= new Dialog(this);
         myDialog.setContentView(R.layout.custompopup);
-        textclose= (TextView) myDialog.findViewById(R.id.close);
+        textclose= myDialog.findViewById(R.id.close);
         popupadvertise= myDialog.findViewById(R.id.advertisepopup);
-        popupImage=(ImageView)myDialog.findViewById(R.id.popupimage);
+        popupImage=myDialog.findViewById(R.id.popupimage);
         // A transparent window background means only the popup layout's own content is visible.
         myDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
         //backbutton
-        backButton= (Button) findViewById(R.id.back);
+        backButton= findViewById(R.id.back);
         // Returns to the input screen and finishes this one, so pressing back from Plaster does
         // not land here again. onBackPressed does the same.
         backButton.setOnClickListener(new View.OnClickListener() {

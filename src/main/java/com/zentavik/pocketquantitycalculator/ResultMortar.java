@@ -81,8 +81,8 @@ public class ResultMortar extends AppCompatActivity {
         progressDialog.setCancelable(false);
         progressDialog.setMessage("Loading Data....");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
-        rateButton = (Button) findViewById(R.id.button4);
-        pdfButton = (Button) findViewById(R.id.button2);
+        rateButton = findViewById(R.id.button4);
+        pdfButton = findViewById(R.id.button2);
         ConnectivityManager cm =
                 (ConnectivityManager)getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();

@@ -108,7 +108,7 @@ public class ResultTiles extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_tiles);
-        btnpdf = (Button) findViewById(R.id.button2);
+        btnpdf = findViewById(R.id.button2);
         // Bitmaps are decoded once here and reused by every export click in every branch. Scaling
         // uses filter false, so pixels are picked nearest-neighbour with no smoothing.
         bmp = BitmapFactory.decodeResource(getResources(), R.drawable.civifc);
@@ -141,9 +141,9 @@ public class ResultTiles extends AppCompatActivity {
             // download success callback.
             myDialog = new Dialog(ResultTiles.this);
             myDialog.setContentView(R.layout.custompopup);
-            final TextView exit = (TextView) myDialog.findViewById(R.id.close);
-            popupadvertise = (LinearLayout) myDialog.findViewById(R.id.advertisepopup);
-            image = (ImageView) myDialog.findViewById(R.id.popupimage);
+            final TextView exit = myDialog.findViewById(R.id.close);
+            popupadvertise = myDialog.findViewById(R.id.advertisepopup);
+            image = myDialog.findViewById(R.id.popupimage);
 
             final File imagefile;
             try {
@@ -203,109 +203,109 @@ public class ResultTiles extends AppCompatActivity {
                 }
             });
         }
-        back = (Button) findViewById(R.id.back);
+        back = findViewById(R.id.back);
 
-        headerNameView = (TextView) findViewById(R.id.name);
-        headerVolumeView = (TextView) findViewById(R.id.volum);
-        headerRatioView = (TextView) findViewById(R.id.ratioo);
+        headerNameView = findViewById(R.id.name);
+        headerVolumeView = findViewById(R.id.volum);
+        headerRatioView = findViewById(R.id.ratioo);
 
-        serialView1 = (TextView) findViewById(R.id.serial1);
-        serialView2 = (TextView) findViewById(R.id.serial2);
-        serialView3 = (TextView) findViewById(R.id.serial3);
-        serialView4 = (TextView) findViewById(R.id.serial4);
-        serialView5 = (TextView) findViewById(R.id.serial5);
-        serialView6 = (TextView) findViewById(R.id.serial6);
-        serialView7 = (TextView) findViewById(R.id.serial7);
-        serialView8 = (TextView) findViewById(R.id.serial8);
-        serialView9 = (TextView) findViewById(R.id.serial9);
-        serialView10 = (TextView) findViewById(R.id.serial10);
-        serialView11 = (TextView) findViewById(R.id.serial11);
-        serialView12 = (TextView) findViewById(R.id.serial12);
-        serialView13 = (TextView) findViewById(R.id.serial13);
-        serialView14 = (TextView) findViewById(R.id.serial14);
+        serialView1 = findViewById(R.id.serial1);
+        serialView2 = findViewById(R.id.serial2);
+        serialView3 = findViewById(R.id.serial3);
+        serialView4 = findViewById(R.id.serial4);
+        serialView5 = findViewById(R.id.serial5);
+        serialView6 = findViewById(R.id.serial6);
+        serialView7 = findViewById(R.id.serial7);
+        serialView8 = findViewById(R.id.serial8);
+        serialView9 = findViewById(R.id.serial9);
+        serialView10 = findViewById(R.id.serial10);
+        serialView11 = findViewById(R.id.serial11);
+        serialView12 = findViewById(R.id.serial12);
+        serialView13 = findViewById(R.id.serial13);
+        serialView14 = findViewById(R.id.serial14);
 
-        descriptionView1 = (TextView) findViewById(R.id.discription1);
-        descriptionView2 = (TextView) findViewById(R.id.discription2);
-        descriptionView3 = (TextView) findViewById(R.id.discription3);
-        descriptionView4 = (TextView) findViewById(R.id.discription4);
-        descriptionView5 = (TextView) findViewById(R.id.discription5);
-        descriptionView6 = (TextView) findViewById(R.id.discription6);
-        descriptionView7 = (TextView) findViewById(R.id.discription7);
-        descriptionView8 = (TextView) findViewById(R.id.discription8);
-        descriptionView9 = (TextView) findViewById(R.id.discription9);
-        descriptionView10 = (TextView) findViewById(R.id.discription10);
-        descriptionView11 = (TextView) findViewById(R.id.discription11);
-        descriptionView12 = (TextView) findViewById(R.id.discription12);
-        waterView = (TextView) findViewById(R.id.water);
-        descriptionView13 = (TextView) findViewById(R.id.discription13);
-        descriptionView14 = (TextView) findViewById(R.id.discription14);
+        descriptionView1 = findViewById(R.id.discription1);
+        descriptionView2 = findViewById(R.id.discription2);
+        descriptionView3 = findViewById(R.id.discription3);
+        descriptionView4 = findViewById(R.id.discription4);
+        descriptionView5 = findViewById(R.id.discription5);
+        descriptionView6 = findViewById(R.id.discription6);
+        descriptionView7 = findViewById(R.id.discription7);
+        descriptionView8 = findViewById(R.id.discription8);
+        descriptionView9 = findViewById(R.id.discription9);
+        descriptionView10 = findViewById(R.id.discription10);
+        descriptionView11 = findViewById(R.id.discription11);
+        descriptionView12 = findViewById(R.id.discription12);
+        waterView = findViewById(R.id.water);
+        descriptionView13 = findViewById(R.id.discription13);
+        descriptionView14 = findViewById(R.id.discription14);
 
-        quantityView1 = (TextView) findViewById(R.id.quantity1);
-        quantityView2 = (TextView) findViewById(R.id.quantity2);
-        quantityView3 = (TextView) findViewById(R.id.quantity3);
-        quantityView4 = (TextView) findViewById(R.id.quantity4);
-        quantityView5 = (TextView) findViewById(R.id.quantity5);
-        quantityView6 = (TextView) findViewById(R.id.quantity6);
-        quantityView7 = (TextView) findViewById(R.id.quantity7);
-        quantityView8 = (TextView) findViewById(R.id.quantity8);
-        quantityView9 = (TextView) findViewById(R.id.quantity9);
-        quantityView10 = (TextView) findViewById(R.id.quantity10);
-        quantityView11 = (TextView) findViewById(R.id.quantity11);
-        quantityView12 = (TextView) findViewById(R.id.quantity12);
-        quantityView13 = (TextView) findViewById(R.id.quantity13);
-        quantityView14 = (TextView) findViewById(R.id.quantity14);
+        quantityView1 = findViewById(R.id.quantity1);
+        quantityView2 = findViewById(R.id.quantity2);
+        quantityView3 = findViewById(R.id.quantity3);
+        quantityView4 = findViewById(R.id.quantity4);
+        quantityView5 = findViewById(R.id.quantity5);
+        quantityView6 = findViewById(R.id.quantity6);
+        quantityView7 = findViewById(R.id.quantity7);
+        quantityView8 = findViewById(R.id.quantity8);
+        quantityView9 = findViewById(R.id.quantity9);
+        quantityView10 = findViewById(R.id.quantity10);
+        quantityView11 = findViewById(R.id.quantity11);
+        quantityView12 = findViewById(R.id.quantity12);
+        quantityView13 = findViewById(R.id.quantity13);
+        quantityView14 = findViewById(R.id.quantity14);
 
-        unitView1 = (TextView) findViewById(R.id.unitt1);
-        unitView2 = (TextView) findViewById(R.id.unitt2);
-        unitView3 = (TextView) findViewById(R.id.unitt3);
-        unitView4 = (TextView) findViewById(R.id.unitt4);
-        unitView5 = (TextView) findViewById(R.id.unitt5);
-        unitView6 = (TextView) findViewById(R.id.unitt6);
-        unitView7 = (TextView) findViewById(R.id.unitt7);
-        unitView8 = (TextView) findViewById(R.id.unitt8);
-        unitView9 = (TextView) findViewById(R.id.unitt9);
-        unitView10 = (TextView) findViewById(R.id.unitt10);
-        unitView11 = (TextView) findViewById(R.id.unitt11);
-        unitView12 = (TextView) findViewById(R.id.unitt12);
-        unitView13 = (TextView) findViewById(R.id.unitt13);
-        unitView14 = (TextView) findViewById(R.id.unitt14);
+        unitView1 = findViewById(R.id.unitt1);
+        unitView2 = findViewById(R.id.unitt2);
+        unitView3 = findViewById(R.id.unitt3);
+        unitView4 = findViewById(R.id.unitt4);
+        unitView5 = findViewById(R.id.unitt5);
+        unitView6 = findViewById(R.id.unitt6);
+        unitView7 = findViewById(R.id.unitt7);
+        unitView8 = findViewById(R.id.unitt8);
+        unitView9 = findViewById(R.id.unitt9);
+        unitView10 = findViewById(R.id.unitt10);
+        unitView11 = findViewById(R.id.unitt11);
+        unitView12 = findViewById(R.id.unitt12);
+        unitView13 = findViewById(R.id.unitt13);
+        unitView14 = findViewById(R.id.unitt14);
 
-        rateView1 = (TextView) findViewById(R.id.ratee1);
-        rateView2 = (TextView) findViewById(R.id.ratee2);
-        rateView3 = (TextView) findViewById(R.id.ratee3);
-        rateView4 = (TextView) findViewById(R.id.ratee4);
-        rateView5 = (TextView) findViewById(R.id.ratee5);
-        rateView6 = (TextView) findViewById(R.id.ratee6);
-        rateView7 = (TextView) findViewById(R.id.ratee7);
-        rateView8 = (TextView) findViewById(R.id.ratee8);
-        rateView9 = (TextView) findViewById(R.id.ratee9);
-        rateView10 = (TextView) findViewById(R.id.ratee10);
-        rateView11 = (TextView) findViewById(R.id.ratee11);
-        rateView12 = (TextView) findViewById(R.id.ratee12);
-        rateView13 = (TextView) findViewById(R.id.ratee13);
-        rateView14 = (TextView) findViewById(R.id.ratee14);
+        rateView1 = findViewById(R.id.ratee1);
+        rateView2 = findViewById(R.id.ratee2);
+        rateView3 = findViewById(R.id.ratee3);
+        rateView4 = findViewById(R.id.ratee4);
+        rateView5 = findViewById(R.id.ratee5);
+        rateView6 = findViewById(R.id.ratee6);
+        rateView7 = findViewById(R.id.ratee7);
+        rateView8 = findViewById(R.id.ratee8);
+        rateView9 = findViewById(R.id.ratee9);
+        rateView10 = findViewById(R.id.ratee10);
+        rateView11 = findViewById(R.id.ratee11);
+        rateView12 = findViewById(R.id.ratee12);
+        rateView13 = findViewById(R.id.ratee13);
+        rateView14 = findViewById(R.id.ratee14);
 
-        amountView1 = (TextView) findViewById(R.id.amount1);
-        amountView2 = (TextView) findViewById(R.id.amount2);
-        amountView3 = (TextView) findViewById(R.id.amount3);
-        amountView4 = (TextView) findViewById(R.id.amount4);
-        amountView5 = (TextView) findViewById(R.id.amount5);
-        amountView6 = (TextView) findViewById(R.id.amount6);
-        amountView7 = (TextView) findViewById(R.id.amount7);
-        amountView8 = (TextView) findViewById(R.id.amount8);
-        amountView9 = (TextView) findViewById(R.id.amount9);
-        amountView10 = (TextView) findViewById(R.id.amount10);
-        amountView11 = (TextView) findViewById(R.id.amount11);
-        amountView12 = (TextView) findViewById(R.id.amount12);
-        amountView13 = (TextView) findViewById(R.id.amount13);
-        amountView14 = (TextView) findViewById(R.id.amount14);
+        amountView1 = findViewById(R.id.amount1);
+        amountView2 = findViewById(R.id.amount2);
+        amountView3 = findViewById(R.id.amount3);
+        amountView4 = findViewById(R.id.amount4);
+        amountView5 = findViewById(R.id.amount5);
+        amountView6 = findViewById(R.id.amount6);
+        amountView7 = findViewById(R.id.amount7);
+        amountView8 = findViewById(R.id.amount8);
+        amountView9 = findViewById(R.id.amount9);
+        amountView10 = findViewById(R.id.amount10);
+        amountView11 = findViewById(R.id.amount11);
+        amountView12 = findViewById(R.id.amount12);
+        amountView13 = findViewById(R.id.amount13);
+        amountView14 = findViewById(R.id.amount14);
 
-        totalView = (TextView) findViewById(R.id.tot);
-        waterChargeView = (TextView) findViewById(R.id.watercg);
-        amountTotalView = (TextView) findViewById(R.id.atot);
-        contractorChargeView = (TextView) findViewById(R.id.acp);
-        grandTotalView = (TextView) findViewById(R.id.grandtotal);
-        cr = (Button) findViewById(R.id.button4);
+        totalView = findViewById(R.id.tot);
+        waterChargeView = findViewById(R.id.watercg);
+        amountTotalView = findViewById(R.id.atot);
+        contractorChargeView = findViewById(R.id.acp);
+        grandTotalView = findViewById(R.id.grandtotal);
+        cr = findViewById(R.id.button4);
 
         // One formatter serves every figure on screen and in the PDF. It shows at most two
         // decimals, drops a zero fraction, and rounds half-even by default: 0.064 shows as 0.06,
