@@ -65,9 +65,9 @@ public class BrickRatio extends AppCompatActivity {
                 // result.
                 if ((!TextUtils.isEmpty(lengthInput.getText().toString())) && (!TextUtils.isEmpty(breadthInput.getText().toString())) && (!TextUtils.isEmpty(heightInput.getText().toString()))) {
 
-                    String len = lengthUnitSpinner.getSelectedItem().toString();
-                    String bre = breadthUnitSpinner.getSelectedItem().toString();
-                    String hei = heightUnitSpinner.getSelectedItem().toString();
+                    String lengthUnit = lengthUnitSpinner.getSelectedItem().toString();
+                    String breadthUnit = breadthUnitSpinner.getSelectedItem().toString();
+                    String heightUnit = heightUnitSpinner.getSelectedItem().toString();
 
                     Double l, b, h;
                     try {
@@ -84,7 +84,7 @@ public class BrickRatio extends AppCompatActivity {
 
                     // The three switches convert each dimension to metres with the same factors.
                     // For example, 9 inch is 9 * 254 / 10000 = 0.2286 m.
-                    switch (len) {
+                    switch (lengthUnit) {
                         case "mil":
                             // 0.0000254 m per mil, so 1000 mil gives 0.0254 m.
                             length = l * 0.0000254;
@@ -142,7 +142,7 @@ public class BrickRatio extends AppCompatActivity {
 
                     }
 
-                    switch (bre) {
+                    switch (breadthUnit) {
                         case "mil":
                             breadth = b * 0.0000254;
                             break;
@@ -196,7 +196,7 @@ public class BrickRatio extends AppCompatActivity {
 
                     }
 
-                    switch (hei) {
+                    switch (heightUnit) {
                         case "mil":
                             height = h * 0.0000254;
                             break;
@@ -256,7 +256,7 @@ public class BrickRatio extends AppCompatActivity {
                     // brick, volume is 0.001539 and wvolume is 0.2 * 0.1 * 0.1 = 0.002.
                     Double wvolume = (length + 0.01) * (breadth + 0.01) * (height + 0.01);
                     // "Value" must be present and numeric, or this throws on every click.
-                    Double txt = Double.parseDouble(getIntent().getStringExtra("Value"));
+                    Double quantity = Double.parseDouble(getIntent().getStringExtra("Value"));
                     // "check" must be present, since equals is called on it directly.
                     if (getIntent().getStringExtra("check").equals("Half Brick")) {
 
@@ -264,10 +264,10 @@ public class BrickRatio extends AppCompatActivity {
                         // Here "Value" is treated as an area in square metres, covered by the
                         // enlarged length by height face. For example, 10 / (0.2 * 0.1) = 500
                         // bricks.
-                        Double brickCount = txt / ((length + 0.01) * (height + 0.01));
+                        Double brickCount = quantity / ((length + 0.01) * (height + 0.01));
                         // Mortar is a wall one enlarged breadth thick minus the bricks in it. For
                         // example, 10 * 0.1 - 0.001539 * 500 = 0.2305 m³.
-                        Double mortarVolume = (txt * (breadth + 0.01)) - (volume * brickCount);
+                        Double mortarVolume = (quantity * (breadth + 0.01)) - (volume * brickCount);
 
                         intent.putExtra("check", "Half Brick");
                         intent.putExtra("Rates", "Rat");
@@ -303,17 +303,17 @@ public class BrickRatio extends AppCompatActivity {
                         Intent intent = new Intent(BrickRatio.this, Result.class);
                         // Here "Value" is a volume in cubic metres, divided by one enlarged brick.
                         // For example, 1 / 0.002 = 500 bricks.
-                        Double brickCount = txt / wvolume;
+                        Double brickCount = quantity / wvolume;
                         // The mortar volume is the total minus the bare bricks. For example, 1 -
                         // 0.001539 * 500 = 0.2305 m³.
-                        Double mortarVolume = txt - (volume * brickCount);
+                        Double mortarVolume = quantity - (volume * brickCount);
                         intent.putExtra("xx6", String.valueOf(brickCount));
                         intent.putExtra("tag", getIntent().getStringExtra("tag"));
                         intent.putExtra("unt", getIntent().getStringExtra("unt"));
                         intent.putExtra("check", "xyz");
                         intent.putExtra("Rates", "Rat");
                         intent.putExtra("naam", getIntent().getStringExtra("naam"));
-                        intent.putExtra("Value", String.valueOf(txt));
+                        intent.putExtra("Value", String.valueOf(quantity));
                         intent.putExtra("text", (getIntent().getStringExtra("text")));
                         intent.putExtra("xx1", String.valueOf(mortarVolume));
                         intent.putExtra("xx2", String.valueOf(0.47));

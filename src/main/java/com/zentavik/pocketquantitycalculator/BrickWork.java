@@ -148,8 +148,8 @@ public class BrickWork extends AppCompatActivity {
                 else {
 
                     // Branches compare spinner labels by text, so display strings double as keys.
-                    String spinner = areaSpinner.getSelectedItem().toString();
-                    String partnerSpinner = typeSpinner.getSelectedItem().toString();
+                    String selectedUnit = areaSpinner.getSelectedItem().toString();
+                    String brickType = typeSpinner.getSelectedItem().toString();
                     Double unitSurface;
                     try {
                         unitSurface = Double.parseDouble(areaInput.getText().toString());
@@ -161,10 +161,10 @@ public class BrickWork extends AppCompatActivity {
                     Double area=0.0;
                     Double volume=0.0;
 
-                    if (partnerSpinner.equals("Half Brick")) {
+                    if (brickType.equals("Half Brick")) {
 
                         // convert the entered area to m²
-                        switch (spinner) {
+                        switch (selectedUnit) {
                             case "m²":
                                 area =unitSurface*1;
                                 break;
@@ -216,20 +216,20 @@ public class BrickWork extends AppCompatActivity {
                         // The f suffix makes the divisor the float nearest 0.0192, so late digits
                         // differ from a pure double division. For example, 10 m² gives about
                         // 520.83.
-                        Double brickWork=area/0.0192f;
+                        Double brickCount=area/0.0192f;
                         // For 10 m²: 10 × 0.12 − 520.83 × 0.001771 ≈ 1.2 − 0.9224 ≈ 0.2776. This
-                        // literal must stay equal to sqMt just below.
-                        Double mortar=(area* 0.12) -(brickWork*0.0017709999810904264);
-                        double sqFt = 0.0023040000814944506;
-                        double sqMt = 0.0017709999810904264;
-                        double sqFtR=4.5;
-                        double sqMtR = 4010.35;
-                        double bags = 0.276;
-                        double cMt = 728f ;
-                        double psd = 679f ;
-                        double phb = 558f;
-                        double phbw = 617f ;
-                        double fiveH=2f;
+                        // literal must stay equal to area2 just below.
+                        Double mortar=(area* 0.12) -(brickCount*0.001771f);
+                        double area1 = 0.002304f;
+                        double area2 = 0.001771f;
+                        double rat1=4.5;
+                        double rat2 = 4010.35;
+                        double rat3 = 0.276;
+                        double rat4 = 728f ;
+                        double rat5 = 679f ;
+                        double rat6 = 558f;
+                        double rat7 = 617f ;
+                        double rat8=2f;
 
                         // The extra key names must match the names Result reads. Renaming a key
                         // here requires the same change on the receiving side.
@@ -238,39 +238,39 @@ public class BrickWork extends AppCompatActivity {
                         // Half Brick reports in m², while the other types report in m³.
                         String unit = "m²";
                         i.putExtra("Rates", "Rat");
-                        i.putExtra("xx6", String.valueOf(brickWork));
+                        i.putExtra("xx6", String.valueOf(brickCount));
                         i.putExtra("tag", "Area of Brickwork : ");
                         i.putExtra("unt", unit);
-                        i.putExtra("naam", partnerSpinner);
+                        i.putExtra("naam", brickType);
                         i.putExtra("Value", String.valueOf(area));
                         i.putExtra("text", "Half Brick");
                         i.putExtra("xx1",String.valueOf(mortar));
-                        // Half Brick sends fixed values for xx2–xx5 instead of the ax1–ax4 used by
+                        // Half Brick sends fixed values for xx2–xx5 instead of the factors used by
                         // the other types.
                         i.putExtra("xx2",String.valueOf(0.045));
                         i.putExtra("xx3",String.valueOf(0.155));
                         i.putExtra("xx4",String.valueOf(0.07));
                         i.putExtra("xx5",String.valueOf(1.352));
 
-                        i.putExtra("area1",String.valueOf(sqFt));
-                        i.putExtra("area2",String.valueOf(sqMt));
-                        i.putExtra("rat1",String.valueOf(sqFtR));
-                        i.putExtra("rat2",String.valueOf(sqMtR));
-                        i.putExtra("rat3",String.valueOf(bags));
-                        i.putExtra("rat4",String.valueOf(cMt));
-                        i.putExtra("rat5",String.valueOf(psd));
-                        i.putExtra("rat6",String.valueOf(phb));
-                        i.putExtra("rat7",String.valueOf(phbw));
-                        i.putExtra("rat8",String.valueOf(fiveH));
+                        i.putExtra("area1",String.valueOf(area1));
+                        i.putExtra("area2",String.valueOf(area2));
+                        i.putExtra("rat1",String.valueOf(rat1));
+                        i.putExtra("rat2",String.valueOf(rat2));
+                        i.putExtra("rat3",String.valueOf(rat3));
+                        i.putExtra("rat4",String.valueOf(rat4));
+                        i.putExtra("rat5",String.valueOf(rat5));
+                        i.putExtra("rat6",String.valueOf(rat6));
+                        i.putExtra("rat7",String.valueOf(rat7));
+                        i.putExtra("rat8",String.valueOf(rat8));
                         startActivity(i);
                         // finish() removes this screen, so back from Result does not return to it.
                         finish();
 
 
                     }
-                    else if(partnerSpinner=="custom"){
+                    else if(brickType=="custom"){
 
-                        switch (spinner) {
+                        switch (selectedUnit) {
                             case "m³":
                                 volume=unitSurface*1;
                                 break;
@@ -327,7 +327,7 @@ public class BrickWork extends AppCompatActivity {
                         }
                         Intent i =new Intent(BrickWork.this,BrickRatio.class);
                         String unit = "m³";
-                        i.putExtra("check",partnerSpinner);
+                        i.putExtra("check",brickType);
                         i.putExtra("Rates", "Rat");
                         i.putExtra("tag", "Volume of Brickwork : ");
                         i.putExtra("unt", unit);
@@ -344,7 +344,7 @@ public class BrickWork extends AppCompatActivity {
 
                         // Converts the entered volume to m³. For example, 2 ft³ → 2 × 28317 / 1e6
                         // = 0.056634 m³.
-                        switch (spinner) {
+                        switch (selectedUnit) {
                             case "m³":
                                 volume=unitSurface*1;
                                 break;
@@ -407,107 +407,107 @@ public class BrickWork extends AppCompatActivity {
                         // These starting values are what Result receives for any type not matched
                         // below: empty text, zero counts and zero factors.
                         String text="";
-                        double ax1=0.0, ax2=0.0, ax3=0.0, ax4=0.0, ax3a=0.0, ax4a=0.0;
-                        double sqFt=0.0, sqMt=0.0, sqFtR=0.0, fiveH=0.0;
-                        double sqMtR = 4010.35;
-                        double bags = 0.276;
-                        double cMt = 728.0;
-                        double psd = 679.0;
-                        double phb = 558.0;
-                        double phbw = 617.0;
+                        double xx2=0.0, xx3=0.0, xx4=0.0, xx5=0.0, xx6=0.0, xx1=0.0;
+                        double area1=0.0, area2=0.0, rat1=0.0, rat8=0.0;
+                        double rat2 = 4010.35;
+                        double rat3 = 0.276;
+                        double rat4 = 728.0;
+                        double rat5 = 679.0;
+                        double rat6 = 558.0;
+                        double rat7 = 617.0;
 
 
-                            switch (partnerSpinner) {
+                            switch (brickType) {
                                 case "Non-Modular Bricks":
-                                    sqFt = 0.0023040000814944506;
-                                    sqMt = 0.0017709999810904264;
-                                    sqFtR = 4.5;
-                                    // For Non-Modular, 1 m³ gives ax3a ≈ 1 / 0.002304 ≈ 434.03.
-                                    // ax4a is then 1 − 434.03 × 0.001771 ≈ 0.2313.
-                                    ax3a = volume / sqFt;
-                                    ax4a = volume - (ax3a * sqMt);
-                                     ax1 = 0.470;
-                                     ax2 = 1.8;
-                                     ax3 = 0.2;
-                                     ax4 = 2.73;
+                                    area1 = 0.002304f;
+                                    area2 = 0.001771f;
+                                    rat1 = 4.5;
+                                    // For Non-Modular, 1 m³ gives xx6 ≈ 1 / 0.002304 ≈ 434.03.
+                                    // xx1 is then 1 − 434.03 × 0.001771 ≈ 0.2313.
+                                    xx6 = volume / area1;
+                                    xx1 = volume - (xx6 * area2);
+                                     xx2 = 0.470;
+                                     xx3 = 1.8;
+                                     xx4 = 0.2;
+                                     xx5 = 2.73;
                                     text = "CommonBurntClay (Non-Modular)";
-                                    fiveH = 2.0;
+                                    rat8 = 2.0;
                                     break;
 
                                 case "Modular Bricks":
-                                    // Modular uses smaller sqFt and sqMt values. For 1 m³, ax3a ≈
-                                    // 500 and ax4a ≈ 1 − 500 × 0.001539 ≈ 0.2305.
-                                    sqFt = 0.0020000000949949026;
-                                    sqMt = 0.001538999960757792;
-                                    sqFtR = 4.5;
-                                    ax3a = volume / sqFt;
-                                    ax4a = volume - (ax3a * sqMt);
-                                     ax1 = 0.470;
-                                     ax2 = 1.8;
-                                     ax3 = 0.2;
-                                     ax4 = 2.73;
+                                    // Modular uses smaller area1 and area2 values. For 1 m³, xx6 ≈
+                                    // 500 and xx1 ≈ 1 − 500 × 0.001539 ≈ 0.2305.
+                                    area1 = 0.002f;
+                                    area2 = 0.001539f;
+                                    rat1 = 4.5;
+                                    xx6 = volume / area1;
+                                    xx1 = volume - (xx6 * area2);
+                                     xx2 = 0.470;
+                                     xx3 = 1.8;
+                                     xx4 = 0.2;
+                                     xx5 = 2.73;
 
                                     text = "CommonBurntClay (Modular)";
-                                    fiveH = 2.0;
+                                    rat8 = 2.0;
                                     break;
 
                                 case "Flyash":
-                                    sqFt = 0.0023040000814944506;
-                                    sqMt = 0.0017709999810904264;
-                                    // Flyash matches Non-Modular except that sqFtR is 4.8 instead
+                                    area1 = 0.002304f;
+                                    area2 = 0.001771f;
+                                    // Flyash matches Non-Modular except that rat1 is 4.8 instead
                                     // of 4.5.
-                                    sqFtR = 4.8;
-                                    ax3a = volume / sqFt;
-                                    ax4a = volume - (ax3a * sqMt);
-                                     ax1 = 0.470;
-                                     ax2 = 1.8;
-                                     ax3 = 0.2;
-                                     ax4 = 2.73;
+                                    rat1 = 4.8;
+                                    xx6 = volume / area1;
+                                    xx1 = volume - (xx6 * area2);
+                                     xx2 = 0.470;
+                                     xx3 = 1.8;
+                                     xx4 = 0.2;
+                                     xx5 = 2.73;
                                     text = "Flyash";
-                                    fiveH = 2.0;
+                                    rat8 = 2.0;
                                     break;
 
                                 // A type with no case here also has its rates zeroed, so Result
                                 // shows zeros throughout.
                                 default:
-                                    sqMtR = 0.0;
-                                    bags = 0.0;
-                                    cMt = 0.0;
-                                    psd = 0.0;
-                                    phb = 0.0;
-                                    phbw = 0.0;
+                                    rat2 = 0.0;
+                                    rat3 = 0.0;
+                                    rat4 = 0.0;
+                                    rat5 = 0.0;
+                                    rat6 = 0.0;
+                                    rat7 = 0.0;
                                     break;
                             }
 
                             Intent i = new Intent(BrickWork.this, Result.class);
 
                             String unit = "m³";
-                            i.putExtra("check",partnerSpinner);
+                            i.putExtra("check",brickType);
                             // This sends the same keys as the Half Brick path, with volume-based
-                            // values. ax3a is carried under xx6.
-                            i.putExtra("xx6", String.valueOf(ax3a));
+                            // values.
+                            i.putExtra("xx6", String.valueOf(xx6));
                             i.putExtra("Rates", "Rat");
                             i.putExtra("tag", "Volume of Brickwork : ");
                             i.putExtra("unt", unit);
-                            i.putExtra("naam", partnerSpinner);
+                            i.putExtra("naam", brickType);
                             i.putExtra("Value", String.valueOf(volume));
                             i.putExtra("text", text);
-                            i.putExtra("xx1",String.valueOf(ax4a));
-                            i.putExtra("xx2",String.valueOf(ax1));
-                            i.putExtra("xx3",String.valueOf(ax2));
-                            i.putExtra("xx4",String.valueOf(ax3));
-                            i.putExtra("xx5",String.valueOf(ax4));
+                            i.putExtra("xx1",String.valueOf(xx1));
+                            i.putExtra("xx2",String.valueOf(xx2));
+                            i.putExtra("xx3",String.valueOf(xx3));
+                            i.putExtra("xx4",String.valueOf(xx4));
+                            i.putExtra("xx5",String.valueOf(xx5));
 
-                            i.putExtra("area1",String.valueOf(sqFt));
-                            i.putExtra("area2",String.valueOf(sqMt));
-                            i.putExtra("rat1",String.valueOf(sqFtR));
-                            i.putExtra("rat2",String.valueOf(sqMtR));
-                            i.putExtra("rat3",String.valueOf(bags));
-                            i.putExtra("rat4",String.valueOf(cMt));
-                            i.putExtra("rat5",String.valueOf(psd));
-                            i.putExtra("rat6",String.valueOf(phb));
-                            i.putExtra("rat7",String.valueOf(phbw));
-                            i.putExtra("rat8",String.valueOf(fiveH));
+                            i.putExtra("area1",String.valueOf(area1));
+                            i.putExtra("area2",String.valueOf(area2));
+                            i.putExtra("rat1",String.valueOf(rat1));
+                            i.putExtra("rat2",String.valueOf(rat2));
+                            i.putExtra("rat3",String.valueOf(rat3));
+                            i.putExtra("rat4",String.valueOf(rat4));
+                            i.putExtra("rat5",String.valueOf(rat5));
+                            i.putExtra("rat6",String.valueOf(rat6));
+                            i.putExtra("rat7",String.valueOf(rat7));
+                            i.putExtra("rat8",String.valueOf(rat8));
 
                             startActivity(i);
                             // finish() removes this screen, so back from Result does not return

@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * constants.
  */
 public class LBBrickwork extends AppCompatActivity {
-    Spinner spareSpinner4, spareSpinner2, lengthSpinner, breadthSpinner, ratioSpinner;
+    Spinner spareSpinner4, spareSpinner2, lengthSpinner, breadthSpinner, brickTypeSpinner;
     Button spareButton5, spareButton7, spareButton6, spareButton4, spareButton2, spareButton3, calcButton;
     EditText lengthField, breadthField, heightField;
     @Override
@@ -33,23 +33,23 @@ public class LBBrickwork extends AppCompatActivity {
         lengthSpinner=findViewById(R.id.spinnerlength);
         breadthSpinner=findViewById(R.id.spinnerbreadth);
 
-        ratioSpinner=findViewById(R.id.spinnercustomratio);
+        brickTypeSpinner=findViewById(R.id.spinnercustomratio);
 
 
         // Each entry must match a case label in both unit switches in onClick, character for
         // character. An entry with no case falls to default and makes that dimension 0.
-        String arrr[]={"m","mm","cm", "dm","inch","inch (1/n)","ft","ft in","yd", "fathom", "mile", "km", "NM (nautical)", "chain", "link", "mil", "μm"};
+        String units[]={"m","mm","cm", "dm","inch","inch (1/n)","ft","ft in","yd", "fathom", "mile", "km", "NM (nautical)", "chain", "link", "mil", "μm"};
         // One adapter backs both spinners, so the length and breadth lists are always identical.
-        ArrayAdapter myAdapter=new ArrayAdapter<>(LBBrickwork.this,R.layout.color_spinner,arrr);
-        lengthSpinner.setAdapter(myAdapter);
-        breadthSpinner.setAdapter(myAdapter);
+        ArrayAdapter unitAdapter=new ArrayAdapter<>(LBBrickwork.this,R.layout.color_spinner,units);
+        lengthSpinner.setAdapter(unitAdapter);
+        breadthSpinner.setAdapter(unitAdapter);
 
         // "Half Brick" is the only non-custom choice, and the constants sent to Result are fixed
         // for it.
-        String myArray[] ={"Half Brick", "custom"};
+        String brickTypes[] ={"Half Brick", "custom"};
 
-        ArrayAdapter adapter = new ArrayAdapter<>(LBBrickwork.this,R.layout.color_spinner,myArray);
-        ratioSpinner.setAdapter(adapter);
+        ArrayAdapter adapter = new ArrayAdapter<>(LBBrickwork.this,R.layout.color_spinner,brickTypes);
+        brickTypeSpinner.setAdapter(adapter);
 
 
 
@@ -61,9 +61,9 @@ public class LBBrickwork extends AppCompatActivity {
                 // Emptiness is checked here. Text that is not a number, such as "." or "-", makes
                 // Double.parseDouble throw NumberFormatException, which is refused with a toast.
                 if(!TextUtils.isEmpty(lengthField.getText().toString()) && !TextUtils.isEmpty(breadthField.getText().toString())) {
-                    final String str1 = lengthSpinner.getSelectedItem().toString();
-                    final String str2 = breadthSpinner.getSelectedItem().toString();
-                    final String str5 = ratioSpinner.getSelectedItem().toString();
+                    final String lengthUnit = lengthSpinner.getSelectedItem().toString();
+                    final String breadthUnit = breadthSpinner.getSelectedItem().toString();
+                    final String brickType = brickTypeSpinner.getSelectedItem().toString();
                     Double l1, b1;
                     try {
                         l1 = Double.parseDouble(lengthField.getText().toString());
@@ -76,14 +76,14 @@ public class LBBrickwork extends AppCompatActivity {
                     Double b2 = 0.0;
 
                     String unt = "m²";
-                    String naam = "Area of Brickwork";
+                    String tag = "Area of Brickwork";
                     String check = "Half Brick";
 
                     String text = "Half Brick";
 
                     // Converts the length to metres so the product is in m², matching unt.
                     // Example: 250 with "cm" becomes 2.5.
-                    switch (str1) {
+                    switch (lengthUnit) {
                         case "cm":
                             l1 = l1 / 100;
                             break;
@@ -99,12 +99,10 @@ public class LBBrickwork extends AppCompatActivity {
                             l1 = l1 * 0.3048;
                             break;
                         case "ft in":
-                            Double l4 = l1 * 0.3048;
-                            l1 = l4;
+                            l1 = l1 * 0.3048;
                             break;
                         case "yd":
-                            Double l5 = l1 * 0.9144;
-                            l1 = l5;
+                            l1 = l1 * 0.9144;
                             break;
                         case "mile":
                             l1 = l1 * 1609.344;
@@ -119,17 +117,14 @@ public class LBBrickwork extends AppCompatActivity {
                             l1 = l1 / 1000000;
                             break;
                         case "km":
-                            Double l7 = l1 * 1000;
-                            l1 = l7;
+                            l1 = l1 * 1000;
                             break;
                         // 254 / 10000 is 0.0254, so 100 inch becomes 2.54.
                         case "inch":
-                            Double l8 = l1 * 254 / 10000;
-                            l1 = l8;
+                            l1 = l1 * 254 / 10000;
                             break;
                         case "inch (1/n)":
-                            Double l9 = l1 * 254 / 10000;
-                            l1 = l9;
+                            l1 = l1 * 254 / 10000;
                             break;
                         case "fathom":
                             l1 = l1 * 1.8288;
@@ -148,7 +143,7 @@ public class LBBrickwork extends AppCompatActivity {
                     }
                     // Same table as for length. The two switches have to stay in step, or the area
                     // mixes units.
-                    switch (str2) {
+                    switch (breadthUnit) {
                         case "cm":
                             b1 = b1 / 100;
                             break;
@@ -164,12 +159,10 @@ public class LBBrickwork extends AppCompatActivity {
                             b1 = b1 * 0.3048;
                             break;
                         case "ft in":
-                            Double b4 = b1 * 0.3048;
-                            b1 = b4;
+                            b1 = b1 * 0.3048;
                             break;
                         case "yd":
-                            Double b5 = b1 * 0.9144;
-                            b1 = b5;
+                            b1 = b1 * 0.9144;
                             break;
                         case "mile":
                             b1 = b1 * 1609.344;
@@ -184,16 +177,13 @@ public class LBBrickwork extends AppCompatActivity {
                             b1 = b1 / 1000000;
                             break;
                         case "km":
-                            Double b7 = b1 * 1000;
-                            b1 = b7;
+                            b1 = b1 * 1000;
                             break;
                         case "inch":
-                            Double b8 = b1 * 254 / 10000;
-                            b1 = b8;
+                            b1 = b1 * 254 / 10000;
                             break;
                         case "inch (1/n)":
-                            Double b9 = b1 * 254 / 10000;
-                            b1 = b9;
+                            b1 = b1 * 254 / 10000;
                             break;
                         case "fathom":
                             b1 = b1 * 1.8288;
@@ -211,13 +201,13 @@ public class LBBrickwork extends AppCompatActivity {
 
                     // Example: 2.5 m by 4 m gives 10.0.
                     Double value = l1 * b1;
-                    if(str5=="custom")
+                    if(brickType=="custom")
                     {
                         // BrickRatio is started without finish(), so this screen stays on the back
                         // stack; the Result path closes it.
                         Intent intent = new Intent(LBBrickwork.this, BrickRatio.class);
                         intent.putExtra("check",check);
-                        intent.putExtra("tag",naam+" : ");
+                        intent.putExtra("tag",tag+" : ");
                         intent.putExtra("unt",unt);
                         intent.putExtra("naam",text);
                         intent.putExtra("Value",String.valueOf(value));
@@ -229,8 +219,8 @@ public class LBBrickwork extends AppCompatActivity {
                     {
 
                         // area2 feeds xx1 below; area1 and the rat values are only forwarded.
-                        double area1=0.0023040000814944506;
-                        double area2=0.0017709999810904264;
+                        double area1=0.002304f;
+                        double area2=0.001771f;
 
                         double rat1=4.5;
                         double rat2=4010.35;
@@ -254,12 +244,12 @@ public class LBBrickwork extends AppCompatActivity {
                         // Every number goes as a String from String.valueOf, so the receiver has
                         // to parse it back. Keys are case-sensitive, e.g. "Value".
                         Intent intent = new Intent(LBBrickwork.this, Result.class);
-                        intent.putExtra("check",str5);
+                        intent.putExtra("check",brickType);
                         intent.putExtra("xx6",String.valueOf(xx6));
                         intent.putExtra("Rates","Rat");
-                        intent.putExtra("tag",naam+" : ");
+                        intent.putExtra("tag",tag+" : ");
                         intent.putExtra("unt",unt);
-                        intent.putExtra("naam",str5);
+                        intent.putExtra("naam",brickType);
                         intent.putExtra("Value",String.valueOf(value));
                         intent.putExtra("text",text);
                         intent.putExtra("xx1",String.valueOf(xx1));

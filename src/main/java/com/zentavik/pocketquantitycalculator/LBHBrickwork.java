@@ -18,7 +18,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * chosen by brick type.
  */
 public class LBHBrickwork extends AppCompatActivity {
-    Spinner spareSpinner4, lengthSpinner, breadthSpinner, ratioSpinner, heightSpinner;
+    Spinner spareSpinner4, lengthSpinner, breadthSpinner, brickTypeSpinner, heightSpinner;
     Button spareButton5, spareButton7, spareButton6, spareButton4, spareButton2, spareButton3, calcButton;
     EditText lengthField, breadthField, heightField;
     @Override
@@ -34,25 +34,25 @@ public class LBHBrickwork extends AppCompatActivity {
         lengthSpinner=findViewById(R.id.spl);
         breadthSpinner=findViewById(R.id.spb);
         heightSpinner=findViewById(R.id.sph);
-        ratioSpinner=findViewById(R.id.spinnercustom);
+        brickTypeSpinner=findViewById(R.id.spinnercustom);
 
 
         // Each entry needs a matching case in all three unit switches in onClick, or that
         // dimension becomes 0.
-        String arrr[]={"m","mm","cm","dm","inch","inch (1/n)","ft","ft in","yd", "fathom", "mile", "km", "NM (nautical)", "chain", "link", "mil", "μm"};
-        ArrayAdapter myAdapter=new ArrayAdapter<>(LBHBrickwork.this,R.layout.color_spinner,arrr);
-        lengthSpinner.setAdapter(myAdapter);
-        breadthSpinner.setAdapter(myAdapter);
+        String units[]={"m","mm","cm","dm","inch","inch (1/n)","ft","ft in","yd", "fathom", "mile", "km", "NM (nautical)", "chain", "link", "mil", "μm"};
+        ArrayAdapter unitAdapter=new ArrayAdapter<>(LBHBrickwork.this,R.layout.color_spinner,units);
+        lengthSpinner.setAdapter(unitAdapter);
+        breadthSpinner.setAdapter(unitAdapter);
         // One adapter backs all three spinners, so their unit lists are always identical.
-        heightSpinner.setAdapter(myAdapter);
+        heightSpinner.setAdapter(unitAdapter);
 
 
         // These entries double as case labels in the brick-type switch in onClick. Renaming one
         // here without its case sends Result all zeros and empty text.
-        String myArray[] ={"Modular Bricks","Non-Modular Bricks","Flyash", "custom"};
+        String brickTypes[] ={"Modular Bricks","Non-Modular Bricks","Flyash", "custom"};
 
-        ArrayAdapter adapter = new ArrayAdapter<>(LBHBrickwork.this,R.layout.color_spinner,myArray);
-        ratioSpinner.setAdapter(adapter);
+        ArrayAdapter adapter = new ArrayAdapter<>(LBHBrickwork.this,R.layout.color_spinner,brickTypes);
+        brickTypeSpinner.setAdapter(adapter);
 
 
 
@@ -67,10 +67,10 @@ public class LBHBrickwork extends AppCompatActivity {
                 // All three fields must be non-empty. Non-numeric text still makes
                 // Double.parseDouble throw NumberFormatException, which is refused with a toast.
                 if(!TextUtils.isEmpty(lengthField.getText().toString()) && !TextUtils.isEmpty(breadthField.getText().toString()) && !TextUtils.isEmpty(heightField.getText().toString())) {
-                    final String str1 = lengthSpinner.getSelectedItem().toString();
-                    final String str2 = breadthSpinner.getSelectedItem().toString();
-                    final String str5 = ratioSpinner.getSelectedItem().toString();
-                    final String str6 = heightSpinner.getSelectedItem().toString();
+                    final String lengthUnit = lengthSpinner.getSelectedItem().toString();
+                    final String breadthUnit = breadthSpinner.getSelectedItem().toString();
+                    final String brickType = brickTypeSpinner.getSelectedItem().toString();
+                    final String heightUnit = heightSpinner.getSelectedItem().toString();
 
                     double l1, b1, h1;
                     try {
@@ -87,13 +87,13 @@ public class LBHBrickwork extends AppCompatActivity {
                     Double h2 = 0.0;
 
                     String unt = "m³";
-                    String naam = "Volume of Brickwork";
+                    String tag = "Volume of Brickwork";
                     // Starting text. Each brick-type case overwrites it; only the custom path
                     // sends it unchanged.
                     String text="CommonBurntClay";
                     // Converts to metres so value comes out in m³, matching unt. Example: 2300
                     // with "mm" becomes 2.3.
-                    switch(str1) {
+                    switch(lengthUnit) {
                         case "cm":
                             l1 = l1 / 100;
                             break;
@@ -109,12 +109,10 @@ public class LBHBrickwork extends AppCompatActivity {
                             l1 = l1 * 0.3048;
                             break;
                         case "ft in":
-                            Double l4 = l1 * 0.3048;
-                            l1 = l4;
+                            l1 = l1 * 0.3048;
                             break;
                         case "yd":
-                            Double l5 = l1 * 0.9144;
-                            l1 = l5;
+                            l1 = l1 * 0.9144;
                             break;
                         case "mile":
                             l1 = l1 * 1609.344;
@@ -129,16 +127,13 @@ public class LBHBrickwork extends AppCompatActivity {
                             l1 = l1 / 1000000;
                             break;
                         case "km":
-                            Double l7 = l1 * 1000;
-                            l1 = l7;
+                            l1 = l1 * 1000;
                             break;
                         case "inch":
-                            Double l8 = l1 * 254 / 10000;
-                            l1 = l8;
+                            l1 = l1 * 254 / 10000;
                             break;
                         case "inch (1/n)":
-                            Double l9 = l1 * 254 / 10000;
-                            l1 = l9;
+                            l1 = l1 * 254 / 10000;
                             break;
                         case "fathom":
                             l1 = l1 * 1.8288;
@@ -157,7 +152,7 @@ public class LBHBrickwork extends AppCompatActivity {
 
                     // Same table as for length. All three switches must stay identical, or the
                     // volume mixes units.
-                    switch(str2){
+                    switch(breadthUnit){
                         case "cm":
                             b1 = b1 / 100;
                             break;
@@ -173,12 +168,10 @@ public class LBHBrickwork extends AppCompatActivity {
                             b1 = b1 * 0.3048;
                             break;
                         case "ft in":
-                            Double b4 = b1 * 0.3048;
-                            b1 = b4;
+                            b1 = b1 * 0.3048;
                             break;
                         case "yd":
-                            Double b5 = b1 * 0.9144;
-                            b1 = b5;
+                            b1 = b1 * 0.9144;
                             break;
                         case "mile":
                             b1 = b1 * 1609.344;
@@ -193,16 +186,13 @@ public class LBHBrickwork extends AppCompatActivity {
                             b1 = b1 / 1000000;
                             break;
                         case "km":
-                            Double b7 = b1 * 1000;
-                            b1 = b7;
+                            b1 = b1 * 1000;
                             break;
                         case "inch":
-                            Double b8 = b1 * 254 / 10000;
-                            b1 = b8;
+                            b1 = b1 * 254 / 10000;
                             break;
                         case "inch (1/n)":
-                            Double b9 = b1 * 254 / 10000;
-                            b1 = b9;
+                            b1 = b1 * 254 / 10000;
                             break;
                         case "fathom":
                             b1 = b1 * 1.8288;
@@ -219,7 +209,7 @@ public class LBHBrickwork extends AppCompatActivity {
                     }
 
                     // Height uses the same table again, with the same zero fallback in default.
-                    switch(str6) {
+                    switch(heightUnit) {
                         case "cm":
                             h1 = h1 / 100;
                             break;
@@ -235,12 +225,10 @@ public class LBHBrickwork extends AppCompatActivity {
                             h1 = h1 * 0.3048;
                             break;
                         case "ft in":
-                            Double h4 = h1 * 0.3048;
-                            h1 = h4;
+                            h1 = h1 * 0.3048;
                             break;
                         case "yd":
-                            Double h5 = h1 * 0.9144;
-                            h1 = h5;
+                            h1 = h1 * 0.9144;
                             break;
                         case "mile":
                             h1 = h1 * 1609.344;
@@ -255,16 +243,13 @@ public class LBHBrickwork extends AppCompatActivity {
                             h1 = h1 / 1000000;
                             break;
                         case "km":
-                            Double h7 = h1 * 1000;
-                            h1 = h7;
+                            h1 = h1 * 1000;
                             break;
                         case "inch":
-                            Double h8 = h1 * 254 / 10000;
-                            h1 = h8;
+                            h1 = h1 * 254 / 10000;
                             break;
                         case "inch (1/n)":
-                            Double h9 = h1 * 254 / 10000;
-                            h1 = h9;
+                            h1 = h1 * 254 / 10000;
                             break;
                         case "fathom":
                             h1 = h1 * 1.8288;
@@ -283,14 +268,14 @@ public class LBHBrickwork extends AppCompatActivity {
 
                     // Example: 4 m by 0.23 m by 3 m gives 2.76.
                     Double value = l1 * b1 * h1;
-                    if(str5=="custom")
+                    if(brickType=="custom")
                     {
                         // Started without finish(), so this screen stays on the back stack, unlike
                         // the Result path.
                         Intent intent = new Intent(LBHBrickwork.this, BrickRatio.class);
                         intent.putExtra("Rates","Rat");
-                        intent.putExtra("check",str5);
-                        intent.putExtra("tag",naam+" : ");
+                        intent.putExtra("check",brickType);
+                        intent.putExtra("tag",tag+" : ");
                         intent.putExtra("unt",unt);
                         // The custom path sends a fixed "Brickwork" as naam, not the selected
                         // entry.
@@ -326,21 +311,21 @@ public class LBHBrickwork extends AppCompatActivity {
                         // Each case sets xx6 = value / area1 and xx1 = value - xx6 * area2, and
                         // also forwards area1 and area2. The literals in the formulas and in
                         // area1/area2 have to be changed together.
-                        switch(str5)
+                        switch(brickType)
                         {
                             case "Non-Modular Bricks":
                                 text="CommonBurntClay (Non-Modular)";
                                 // Example: value 1.0 gives xx6 ≈ 434.03 and xx1 ≈ 1 - 0.7687 =
                                 // 0.2313.
-                                xx6 = value/0.0023040000814944506;
-                                xx1 = value - (xx6 * 0.0017709999810904264);
+                                xx6 = value/0.002304f;
+                                xx1 = value - (xx6 * 0.001771f);
 
                                 xx2 = 0.47;
                                 xx3 = 1.8;
                                 xx4 = 0.2;
                                 xx5 = 2.73;
-                                area1 = 0.0023040000814944506;
-                                area2= 0.0017709999810904264;
+                                area1 = 0.002304f;
+                                area2= 0.001771f;
                                 rat1= 4.5;
                                 rat2= 4010.35;
                                 rat3= 0.276;
@@ -355,15 +340,15 @@ public class LBHBrickwork extends AppCompatActivity {
                                 text="CommonBurntClay (Modular)";
                                 // Example: value 1.0 gives xx6 ≈ 500 and xx1 ≈ 1 - 0.7695 =
                                 // 0.2305.
-                                xx6 = value/0.0020000000949949026;
-                                xx1 = value - (xx6 * 0.001538999960757792);
+                                xx6 = value/0.002f;
+                                xx1 = value - (xx6 * 0.001539f);
 
                                 xx2 = 0.47;
                                 xx3 = 1.8;
                                 xx4 = 0.2;
                                 xx5 = 2.73;
-                                area1= 0.0020000000949949026;
-                                area2= 0.001538999960757792;
+                                area1= 0.002f;
+                                area2= 0.001539f;
                                 rat1= 4.5;
                                 rat2= 4010.35;
                                 rat3= 0.276;
@@ -378,15 +363,15 @@ public class LBHBrickwork extends AppCompatActivity {
                             // instead of 4.5.
                             case "Flyash":
                                 text="Flyash";
-                                xx6 = value/0.0023040000814944506;
-                                xx1 = value - (xx6 * 0.0017709999810904264);
+                                xx6 = value/0.002304f;
+                                xx1 = value - (xx6 * 0.001771f);
 
                                 xx2 = 0.47;
                                 xx3 = 1.8;
                                 xx4 = 0.2;
                                 xx5 = 2.73;
-                                area1= 0.0023040000814944506;
-                                area2= 0.0017709999810904264;
+                                area1= 0.002304f;
+                                area2= 0.001771f;
                                 rat1= 4.8;
                                 rat2= 4010.35;
                                 rat3= 0.276;
@@ -408,11 +393,11 @@ public class LBHBrickwork extends AppCompatActivity {
                         // Every number goes as a String from String.valueOf, so the receiver has
                         // to parse it back.
                         Intent intent = new Intent(LBHBrickwork.this,Result.class);
-                        intent.putExtra("check",str5);
+                        intent.putExtra("check",brickType);
                         intent.putExtra("xx6",String.valueOf(xx6));
-                        intent.putExtra("tag",naam+" : ");
+                        intent.putExtra("tag",tag+" : ");
                         intent.putExtra("unt",unt);
-                        intent.putExtra("naam",str5);
+                        intent.putExtra("naam",brickType);
                         intent.putExtra("Value",String.valueOf(value));
                         intent.putExtra("text",text);
                         intent.putExtra("xx1",String.valueOf(xx1));
