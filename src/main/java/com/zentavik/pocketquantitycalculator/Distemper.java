@@ -43,19 +43,19 @@ public class Distemper extends AppCompatActivity {
         sp=findViewById(R.id.spinner);
         sp3=findViewById(R.id.spinner4);
         /*-------SPINNER 1--------------*/
-        String[] si= new String[] {
+        String[] areaUnits= new String[] {
                 "m²","mm²","cm²","dm²","in²","ft²","yd²","acre","a","ha","km²","Gunta","Cent(dismil)",
                 "Bigha(Kaccha)"
         };
-        ArrayAdapter<String> a2= new ArrayAdapter<>(this,R.layout.color_spinner,si);
+        ArrayAdapter<String> a2= new ArrayAdapter<>(this,R.layout.color_spinner,areaUnits);
         sp.setAdapter(a2);
 
         /*---------SPINNER 3---------*/
-        String[] cof= new String[]{
+        String[] distemperTypes= new String[]{
                 "Distemper NEW",
                 "Distemper OLD"
         };
-        ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,cof);
+        ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,distemperTypes);
         sp3.setAdapter(a4);
         calcButton=findViewById(R.id.button);
         calcButton.setOnClickListener(new View.OnClickListener() {
@@ -64,7 +64,7 @@ public class Distemper extends AppCompatActivity {
                 if(TextUtils.isEmpty(vol.getText().toString())){
                     Toast.makeText(Distemper.this,"Field is Empty",Toast.LENGTH_SHORT).show();
                 }else {
-                    final String gold= "Rat";
+                    final String rates= "Rat";
 
                     String v1=sp.getSelectedItem().toString();
                     String v2=sp3.getSelectedItem().toString();
@@ -78,62 +78,61 @@ public class Distemper extends AppCompatActivity {
                     }
                     // Has no initial value, so every switch path below, default included, must
                     // assign it before String.valueOf reads it.
-                    double ok;
+                    double area;
 
                     // convert the entered area to m²
                     switch (v1){
                         case "m²":
-                            ok= t;
+                            area= t;
                             break;
                         case "mm²":
-                            ok= t*0.000001;
+                            area= t*0.000001;
                             break;
                         case "cm²":
-                            ok= t*0.0001;
+                            area= t*0.0001;
                             break;
                         case "dm²":
-                            ok= t*0.01;
+                            area= t*0.01;
                             break;
                         case "in²":
-                            ok= t*0.000645;
+                            area= t*0.000645;
                             break;
                         case "ft²":
-                            ok= t*0.092903;
+                            area= t*0.092903;
                             break;
                         case "yd²":
-                            ok= t*0.836127;
+                            area= t*0.836127;
                             break;
                         case "acre":
-                            ok= t*4046.85642;
+                            area= t*4046.85642;
                             break;
                         case "a":
-                            ok= t*100;
+                            area= t*100;
                             break;
                         case "ha":
-                            ok= t*10000;
+                            area= t*10000;
                             break;
                         case "km²":
-                            ok= t*1000000;
+                            area= t*1000000;
                             break;
                         case "Gunta":
-                            ok= t*101.171411;
+                            area= t*101.171411;
                             break;
                         case "Cent(dismil)":
-                            ok= t*40.468564;
+                            area= t*40.468564;
                             break;
                         case "Bigha(Kaccha)":
-                            ok= t*843.095088;
+                            area= t*843.095088;
                             break;
-                        // A label from si with no matching case gives 0 m², so labels and cases
+                        // A label from areaUnits with no matching case gives 0 m², so labels and cases
                         // must stay in step.
-                        default:ok=0.0;
+                        default:area=0.0;
                     }
-                    String si=String.valueOf(ok);
                     Intent iik = new Intent(Distemper.this, DistemperResult.class);
                     iik.putExtra("icheck","pass");
                     iik.putExtra("rtt",v2);
-                    iik.putExtra("Rates",gold);
-                    iik.putExtra("Value",si);
+                    iik.putExtra("Rates",rates);
+                    iik.putExtra("Value",String.valueOf(area));
                     // There is no finish() here, so Back from DistemperResult returns to this form
                     // with its input kept.
                     startActivity(iik);

@@ -38,13 +38,13 @@ public class LBPrimer extends AppCompatActivity {
         // Each label here must match a case string in the conversion switches exactly. A label
         // with no matching case falls to the default and converts to 0. "m" comes first, so both
         // spinners start on metres.
-        final String[] fabUnits = {"m", "mm", "cm", "dm", "inch", "inch (1/n)", "ft", "ft in", "yd", "fathom", "mile", "km", "NM (nautical)", "chain", "link", "mil", "μm"};
+        final String[] primerUnits = {"m", "mm", "cm", "dm", "inch", "inch (1/n)", "ft", "ft in", "yd", "fathom", "mile", "km", "NM (nautical)", "chain", "link", "mil", "μm"};
 
-        ArrayAdapter<String> fabAd = new ArrayAdapter<String>(LBPrimer.this, R.layout.color_spinner, fabUnits);
+        ArrayAdapter<String> primerAd = new ArrayAdapter<String>(LBPrimer.this, R.layout.color_spinner, primerUnits);
 
-        lengthUnitSpinner.setAdapter(fabAd);
+        lengthUnitSpinner.setAdapter(primerAd);
         // One adapter serves both spinners, so they always offer the same units in the same order.
-        breadthUnitSpinner.setAdapter(fabAd);
+        breadthUnitSpinner.setAdapter(primerAd);
 
         calcButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -185,11 +185,11 @@ public class LBPrimer extends AppCompatActivity {
 
                     // Both sides are in metres by now, so this is square metres. For example, 2 m
                     // by 300 cm gives 2 × 3 = 6.0.
-                    double vol = length * breadth;
+                    double area = length * breadth;
 
                     // Text form of a double: results below 0.001 or from 10 million up appear in
                     // scientific notation. For example, 0.0004 becomes "4.0E-4".
-                    String vmedium = String.valueOf(vol);
+                    String areaText = String.valueOf(area);
 
                     // The extra keys and the "primer" tag must match what DistemperResult reads.
                     // "rtt" carries a fixed string here, where LBPutty sends the thickness under
@@ -198,7 +198,7 @@ public class LBPrimer extends AppCompatActivity {
                     p.putExtra("icheck", "primer");
                     p.putExtra("rtt", "radhe-radhe");
                     p.putExtra("Rates", "Rat");
-                    p.putExtra("Value", vmedium);
+                    p.putExtra("Value", areaText);
                     startActivity(p);
                 }
             }

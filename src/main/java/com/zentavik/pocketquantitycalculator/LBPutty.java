@@ -254,21 +254,21 @@ public class LBPutty extends AppCompatActivity {
 
                     // Thickness is not multiplied in here. Only the area in square metres goes in
                     // "Value"; for example, 4 m by 250 cm gives 10.0.
-                    double vol = length * breadth;
+                    double area = length * breadth;
 
-                    String vmedium = String.valueOf(vol);
+                    String areaText = String.valueOf(area);
 
                     // Text form of a double: below 0.001 m it switches to scientific notation, so
                     // 0.5 mm gives "5.0E-4". Double.parseDouble reads that form back.
-                    String newme = String.valueOf(thickness);
+                    String thicknessText = String.valueOf(thickness);
 
                     // The keys and the "putty" tag must match what DistemperResult reads. "Rates"
                     // holds a fixed string.
                     Intent p = new Intent(LBPutty.this, DistemperResult.class);
                     p.putExtra("icheck", "putty");
-                    p.putExtra("rtt", newme);
+                    p.putExtra("rtt", thicknessText);
                     p.putExtra("Rates", "Rat");
-                    p.putExtra("Value", vmedium);
+                    p.putExtra("Value", areaText);
                     startActivity(p);
 
                 }

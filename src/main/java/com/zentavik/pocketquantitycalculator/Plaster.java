@@ -45,13 +45,13 @@ public class Plaster extends AppCompatActivity {
 
         // These labels must match the switch cases below character for character; a label with no
         // case falls to default and sends an area of 0.
-        String[] volumeUnits = {"m²", "mm²", "cm²", "dm²", "in²", "ft²", "yd²", "acre", "a", "ha", "km²", "Gunta", "Cent(dismil)", "Bigha(Kaccha)"};
-        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, volumeUnits);
+        String[] areaUnits = {"m²", "mm²", "cm²", "dm²", "in²", "ft²", "yd²", "acre", "a", "ha", "km²", "Gunta", "Cent(dismil)", "Bigha(Kaccha)"};
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, areaUnits);
         unitSpinner.setAdapter(unitAdapter);
         // The selected label text itself is sent as "rtt", not a number.
-        String[] thicknessUnits = {"6MM THICK","12MM THICK","15MM THICK","20MM THICK"};
-        ArrayAdapter<String> thicknessUnitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, thicknessUnits);
-        thicknessSpinner.setAdapter(thicknessUnitAdapter);
+        String[] thicknesses = {"6MM THICK","12MM THICK","15MM THICK","20MM THICK"};
+        ArrayAdapter<String> thicknessAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, thicknesses);
+        thicknessSpinner.setAdapter(thicknessAdapter);
 
         calculateButton = findViewById(R.id.button);
         // Nothing is converted or sent while the field is empty; the user only gets a toast.
@@ -64,76 +64,76 @@ public class Plaster extends AppCompatActivity {
                     Toast.makeText(Plaster.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    String volumeUnit = unitSpinner.getSelectedItem().toString();
-                    String thicknessUnit = thicknessSpinner.getSelectedItem().toString();
+                    String areaUnit = unitSpinner.getSelectedItem().toString();
+                    String thickness = thicknessSpinner.getSelectedItem().toString();
                     // Retrieve EditText values and perform calculation based on selected units
 
-                    double volumeValue;
+                    double areaValue;
                     try {
-                        volumeValue = Double.parseDouble(vol.getText().toString());
+                        areaValue = Double.parseDouble(vol.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(Plaster.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    // Code for volume conversion
-                    switch (volumeUnit) {
+                    // Code for area conversion
+                    switch (areaUnit) {
                         case "m²":
                             break;
                         case "mm²":
                             // Each factor turns the entered area into m², e.g. 250000 mm² ×
                             // 0.000001 = 0.25 m².
-                            volumeValue *= 0.000001;
+                            areaValue *= 0.000001;
                             break;
                         case "cm²":
-                            volumeValue *= 0.0001;
+                            areaValue *= 0.0001;
                             break;
                         case "dm²":
-                            volumeValue *= 0.01;
+                            areaValue *= 0.01;
                             break;
                         case "in²":
-                            volumeValue *= 0.000645;
+                            areaValue *= 0.000645;
                             break;
                         case "ft²":
-                            volumeValue *= 0.092903;
+                            areaValue *= 0.092903;
                             break;
                         case "yd²":
-                            volumeValue *= 0.836127;
+                            areaValue *= 0.836127;
                             break;
                         case "acre":
                             // e.g. 2 acre × 4046.85642 = 8093.71284 m².
-                            volumeValue *= 4046.85642;
+                            areaValue *= 4046.85642;
                             break;
                         case "a":
-                            volumeValue *= 100;
+                            areaValue *= 100;
                             break;
                         case "ha":
-                            volumeValue *= 10000;
+                            areaValue *= 10000;
                             break;
                         case "km²":
-                            volumeValue *= 1000000;
+                            areaValue *= 1000000;
                             break;
                         case "Gunta":
-                            volumeValue *= 101.171411;
+                            areaValue *= 101.171411;
                             break;
                         case "Cent(dismil)":
-                            volumeValue *= 40.468564;
+                            areaValue *= 40.468564;
                             break;
                         case "Bigha(Kaccha)":
-                            volumeValue *= 843.095088;
+                            areaValue *= 843.095088;
                             break;
                         // Reached only when a spinner label has no case above; sends 0 instead of
                         // an unconverted value.
                         default:
-                            volumeValue = 0;
+                            areaValue = 0;
                             break;
                     }
 
                     // The area travels as a string in "Value", so the receiver has to parse it
                     // back.
-                    String stringValue = String.valueOf(volumeValue);
+                    String stringValue = String.valueOf(areaValue);
                     Intent intent = new Intent(Plaster.this, PlasterResult.class);
-                    intent.putExtra("rtt",thicknessUnit);
+                    intent.putExtra("rtt",thickness);
                     intent.putExtra("Rates", "Rat");
                     intent.putExtra("Value", stringValue);
                     startActivity(intent);

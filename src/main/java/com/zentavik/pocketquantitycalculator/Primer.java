@@ -44,8 +44,8 @@ public class Primer extends AppCompatActivity {
         unitSpinner = findViewById(R.id.spinner);
         // Labels must match the switch cases exactly; an unmatched label falls to default and
         // sends 0.
-        String[] volumeUnits = {"m²", "mm²", "cm²", "dm²", "in²", "ft²", "yd²", "acre", "a", "ha", "km²", "Gunta", "Cent(dismil)", "Bigha(Kaccha)"};
-        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, volumeUnits);
+        String[] areaUnits = {"m²", "mm²", "cm²", "dm²", "in²", "ft²", "yd²", "acre", "a", "ha", "km²", "Gunta", "Cent(dismil)", "Bigha(Kaccha)"};
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, areaUnits);
         unitSpinner.setAdapter(unitAdapter);
 
 
@@ -60,68 +60,68 @@ public class Primer extends AppCompatActivity {
                     Toast.makeText(Primer.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    String volumeUnit = unitSpinner.getSelectedItem().toString();
+                    String areaUnit = unitSpinner.getSelectedItem().toString();
                     // Retrieve EditText values and perform calculation based on selected units
 
-                    double volumeValue;
+                    double areaValue;
                     try {
-                        volumeValue = Double.parseDouble(vol.getText().toString());
+                        areaValue = Double.parseDouble(vol.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(Primer.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    // Code for volume conversion
-                    switch (volumeUnit) {
+                    // Code for area conversion
+                    switch (areaUnit) {
                         case "m²":
                             break;
                         case "mm²":
-                            volumeValue *= 0.000001;
+                            areaValue *= 0.000001;
                             break;
                         case "cm²":
                             // Factors convert to m², e.g. 5000 cm² × 0.0001 = 0.5 m².
-                            volumeValue *= 0.0001;
+                            areaValue *= 0.0001;
                             break;
                         case "dm²":
-                            volumeValue *= 0.01;
+                            areaValue *= 0.01;
                             break;
                         case "in²":
-                            volumeValue *= 0.000645;
+                            areaValue *= 0.000645;
                             break;
                         case "ft²":
                             // e.g. 100 ft² × 0.092903 = 9.2903 m².
-                            volumeValue *= 0.092903;
+                            areaValue *= 0.092903;
                             break;
                         case "yd²":
-                            volumeValue *= 0.836127;
+                            areaValue *= 0.836127;
                             break;
                         case "acre":
-                            volumeValue *= 4046.85642;
+                            areaValue *= 4046.85642;
                             break;
                         case "a":
-                            volumeValue *= 100;
+                            areaValue *= 100;
                             break;
                         case "ha":
-                            volumeValue *= 10000;
+                            areaValue *= 10000;
                             break;
                         case "km²":
-                            volumeValue *= 1000000;
+                            areaValue *= 1000000;
                             break;
                         case "Gunta":
-                            volumeValue *= 101.171411;
+                            areaValue *= 101.171411;
                             break;
                         case "Cent(dismil)":
-                            volumeValue *= 40.468564;
+                            areaValue *= 40.468564;
                             break;
                         case "Bigha(Kaccha)":
-                            volumeValue *= 843.095088;
+                            areaValue *= 843.095088;
                             break;
                         // Any label without a case sends an area of 0.
                         default:
-                            volumeValue = 0;
+                            areaValue = 0;
                             break;
                     }
 
-                    String stringValue = String.valueOf(volumeValue);
+                    String stringValue = String.valueOf(areaValue);
                     // DistemperResult is shared with Putty; "icheck" tells it which material the
                     // area is for.
                     Intent intent = new Intent(Primer.this, DistemperResult.class);

@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
  * opens DistemperResult marked as putty.
  */
 public class Putty extends AppCompatActivity {
-    EditText vol, thicknes;
+    EditText vol, thicknessInput;
     CardView lenbh;
     Spinner unitSpinner, thicknessUnitSpinner;
     Button calculateButton;
@@ -28,7 +28,7 @@ public class Putty extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_putty);
         vol = findViewById(R.id.vol);
-        thicknes=findViewById(R.id.thickness);
+        thicknessInput=findViewById(R.id.thickness);
         lenbh=findViewById(R.id.lbh);
         // LBPutty receives the same "clen" value, "Primer", that the Primer screen sends; finish()
         // removes this screen.
@@ -45,8 +45,8 @@ public class Putty extends AppCompatActivity {
         unitSpinner = findViewById(R.id.spinner);
         thicknessUnitSpinner = findViewById(R.id.spinnerthickness);
 
-        String[] volumeUnits = {"m²", "mm²", "cm²", "dm²", "in²", "ft²", "yd²", "acre", "a", "ha", "km²", "Gunta", "Cent(dismil)", "Bigha(Kaccha)"};
-        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, volumeUnits);
+        String[] areaUnits = {"m²", "mm²", "cm²", "dm²", "in²", "ft²", "yd²", "acre", "a", "ha", "km²", "Gunta", "Cent(dismil)", "Bigha(Kaccha)"};
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, areaUnits);
         unitSpinner.setAdapter(unitAdapter);
 
         // Labels must match the thickness switch cases exactly. "inch (1/n)" and "ft in" reuse the
@@ -61,70 +61,70 @@ public class Putty extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Code for calculating result
-                if( TextUtils.isEmpty(vol.getText().toString())||TextUtils.isEmpty(thicknes.getText().toString()))
+                if( TextUtils.isEmpty(vol.getText().toString())||TextUtils.isEmpty(thicknessInput.getText().toString()))
                 {
                     Toast.makeText(Putty.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 }
                 else {
-                    String volumeUnit = unitSpinner.getSelectedItem().toString();
+                    String areaUnit = unitSpinner.getSelectedItem().toString();
                     String thicknessUnit = thicknessUnitSpinner.getSelectedItem().toString();
                     // Retrieve EditText values and perform calculation based on selected units
 
-                    double thicknessValue, volumeValue;
+                    double thicknessValue, areaValue;
                     try {
-                        thicknessValue = Double.parseDouble(thicknes.getText().toString());
-                        volumeValue = Double.parseDouble(vol.getText().toString());
+                        thicknessValue = Double.parseDouble(thicknessInput.getText().toString());
+                        areaValue = Double.parseDouble(vol.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(Putty.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    // Code for volume conversion
-                    switch (volumeUnit) {
+                    // Code for area conversion
+                    switch (areaUnit) {
                         case "m²":
                             break;
                         case "mm²":
                             // Factors convert to m², e.g. 250000 mm² × 0.000001 = 0.25 m².
-                            volumeValue *= 0.000001;
+                            areaValue *= 0.000001;
                             break;
                         case "cm²":
-                            volumeValue *= 0.0001;
+                            areaValue *= 0.0001;
                             break;
                         case "dm²":
-                            volumeValue *= 0.01;
+                            areaValue *= 0.01;
                             break;
                         case "in²":
-                            volumeValue *= 0.000645;
+                            areaValue *= 0.000645;
                             break;
                         case "ft²":
-                            volumeValue *= 0.092903;
+                            areaValue *= 0.092903;
                             break;
                         case "yd²":
-                            volumeValue *= 0.836127;
+                            areaValue *= 0.836127;
                             break;
                         case "acre":
-                            volumeValue *= 4046.85642;
+                            areaValue *= 4046.85642;
                             break;
                         case "a":
-                            volumeValue *= 100;
+                            areaValue *= 100;
                             break;
                         case "ha":
-                            volumeValue *= 10000;
+                            areaValue *= 10000;
                             break;
                         case "km²":
-                            volumeValue *= 1000000;
+                            areaValue *= 1000000;
                             break;
                         case "Gunta":
-                            volumeValue *= 101.171411;
+                            areaValue *= 101.171411;
                             break;
                         case "Cent(dismil)":
-                            volumeValue *= 40.468564;
+                            areaValue *= 40.468564;
                             break;
                         case "Bigha(Kaccha)":
-                            volumeValue *= 843.095088;
+                            areaValue *= 843.095088;
                             break;
                         default:
-                            volumeValue = 0;
+                            areaValue = 0;
                             break;
                     }
 
@@ -188,7 +188,7 @@ public class Putty extends AppCompatActivity {
                             break;
                     }
 
-                    String stringValue = String.valueOf(volumeValue);
+                    String stringValue = String.valueOf(areaValue);
                     // Unlike Primer, "rtt" here carries the converted thickness in metres as a
                     // string, next to the area in m² under "Value".
                     String stringValueth = String.valueOf(thicknessValue);

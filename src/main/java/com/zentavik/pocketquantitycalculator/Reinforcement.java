@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * chosen material to DistemperResult.
  */
 public class Reinforcement extends AppCompatActivity {
-    EditText volumeField;
+    EditText weightField;
     Spinner unitSpinner, materialSpinner;
     Button submitButton, lenbh;
 
@@ -26,7 +26,7 @@ public class Reinforcement extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reinforcement);
 
-        volumeField = findViewById(R.id.vol);
+        weightField = findViewById(R.id.vol);
 
         unitSpinner = findViewById(R.id.spinner);
         materialSpinner = findViewById(R.id.spinner4);
@@ -38,63 +38,63 @@ public class Reinforcement extends AppCompatActivity {
         unitSpinner.setAdapter(adapter); // Set spinner adapter to the spinner
 
         String[] materials = { "500D", "Mild Steel"};
-        ArrayAdapter<String> adapterr = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
-        materialSpinner.setAdapter(adapterr);
+        ArrayAdapter<String> materialAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
+        materialSpinner.setAdapter(materialAdapter);
 
         submitButton = findViewById(R.id.button);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(volumeField.getText().toString())){
+                if (TextUtils.isEmpty(weightField.getText().toString())){
                     Toast.makeText(Reinforcement.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 }else {
                     String selectedUnit = unitSpinner.getSelectedItem().toString();
-                    String rttfg = materialSpinner.getSelectedItem().toString();
+                    String material = materialSpinner.getSelectedItem().toString();
                     // Example: 250 in KG gives 250 × 0.01 = 2.5 quintal, and 2 tonne gives 20
                     // quintal.
-                    double volume;
+                    double enteredWeight;
                     try {
-                        volume = Double.parseDouble(volumeField.getText().toString());
+                        enteredWeight = Double.parseDouble(weightField.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(Reinforcement.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    double Q;
+                    double quintals;
 
                     switch (selectedUnit) {
                         case "Quintal":
                           //  1 quintal = 100 kg
-                            Q = volume * 1;
+                            quintals = enteredWeight * 1;
                             break;
                         case "KG":
                             //1 kg = 0.01 quintal
-                            Q = volume * 0.01;
+                            quintals = enteredWeight * 0.01;
                             break;
                         case "tonne":
                             //1 tonne = 10 quintal
-                            Q = volume * 10;
+                            quintals = enteredWeight * 10;
                             break;
                         case "ton (UK)":
                             //1 ton (UK) = 10.160469 quintal
-                            Q = volume * 10.160469;
+                            quintals = enteredWeight * 10.160469;
                             break;
                         default:
-                            Q = 0;
+                            quintals = 0;
 
 
                     }
 
                     // Double.toString switches to E notation at 10^7 and above, so 1000000 tonne
                     // arrives as "1.0E7".
-                    String RESULT = String.valueOf(Q);
+                    String quintalsText = String.valueOf(quintals);
 
                     Intent intent = new Intent(Reinforcement.this, DistemperResult.class);
                     // "icheck" names this screen so DistemperResult can tell it apart from
                     // "wallpainting"; "rtt" carries the material label as shown.
                     intent.putExtra("icheck", "reinforcement");
-                    intent.putExtra("rtt", rttfg);
+                    intent.putExtra("rtt", material);
                     intent.putExtra("Rates", "Rat");
-                    intent.putExtra("Value", RESULT);
+                    intent.putExtra("Value", quintalsText);
                     startActivity(intent);
 
                 }

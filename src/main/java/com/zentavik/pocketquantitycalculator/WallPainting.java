@@ -18,7 +18,7 @@ import androidx.cardview.widget.CardView;
  * the chosen paint type to DistemperResult.
  */
 public class WallPainting extends AppCompatActivity {
-    EditText volumeField;
+    EditText areaField;
     Spinner unitSpinner, paintSpinner;
     Button submitButton;
     CardView lenbh;
@@ -29,7 +29,7 @@ public class WallPainting extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_wall_painting);
 
-        volumeField = findViewById(R.id.vol);
+        areaField = findViewById(R.id.vol);
 
         // The card opens LBDistemper, with "clen" naming this screen as the caller, and finishes
         // this one so it is not left on the stack.
@@ -54,23 +54,23 @@ public class WallPainting extends AppCompatActivity {
         unitSpinner.setAdapter(adapter); // Set spinner adapter to the spinner
 
         String[] materials = {"Acrylic Emulsion NEW", "Synthetic Enamel NEW", "Plastic Emulsion OLD", "Synthetic Emulsion OLD"};
-        ArrayAdapter<String> adapterr = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
-        paintSpinner.setAdapter(adapterr);
+        ArrayAdapter<String> paintAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
+        paintSpinner.setAdapter(paintAdapter);
 
         submitButton = findViewById(R.id.button);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (TextUtils.isEmpty(volumeField.getText().toString())){
+                if (TextUtils.isEmpty(areaField.getText().toString())){
                     Toast.makeText(WallPainting.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 }else {
                     String selectedUnit = unitSpinner.getSelectedItem().toString();
-                    String rttfg = paintSpinner.getSelectedItem().toString();
+                    String paint = paintSpinner.getSelectedItem().toString();
                     // Example: 20 in ft² gives 20 × 0.092903 = 1.85806 m², and 3 in ha gives 30000
                     // m².
-                    double volume;
+                    double enteredArea;
                     try {
-                        volume = Double.parseDouble(volumeField.getText().toString());
+                        enteredArea = Double.parseDouble(areaField.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(WallPainting.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                         return;
@@ -81,59 +81,59 @@ public class WallPainting extends AppCompatActivity {
                     switch (selectedUnit) {
                         case "m²":
                             //1 m² = 1 square metre
-                            area = volume * 1;
+                            area = enteredArea * 1;
                             break;
                         case "mm²":
                             //1 m² = 1000000mm²
-                            area = volume * 0.000001;
+                            area = enteredArea * 0.000001;
                             break;
                         case "cm²":
                             //1 m² = 10000cm²
-                            area = volume * 0.0001;
+                            area = enteredArea * 0.0001;
                             break;
                         case "dm²":
                             //1 m² = 100dm²
-                            area = volume * 0.01;
+                            area = enteredArea * 0.01;
                             break;
                         case "in²":
                             //1 m² = 1550in²
-                            area = volume * 0.000645;
+                            area = enteredArea * 0.000645;
                             break;
                         case "ft²":
                             //1 m² = 10.7639 ft²
-                            area = volume * 0.092903;
+                            area = enteredArea * 0.092903;
                             break;
                         case "yd²":
                             //1 m² = 1.19599 yd²
-                            area = volume * 0.836127;
+                            area = enteredArea * 0.836127;
                             break;
                         case "acre":
                             //1 acre = 4046.85642 m²
-                            area = volume * 4046.85642;
+                            area = enteredArea * 4046.85642;
                             break;
                         case "a":
                             //1 a = 100 m²
-                           area = volume * 100;
+                           area = enteredArea * 100;
                             break;
                         case "ha":
                             //1 ha = 10000m²
-                            area = volume * 10000;
+                            area = enteredArea * 10000;
                             break;
                         case "km²":
                             //1 km² = 1000000 m²
-                            area = volume * 1000000;
+                            area = enteredArea * 1000000;
                             break;
                         case "Gunta":
                             //1 Gunta = 101.171411 m²
-                            area = volume * 101.171411;
+                            area = enteredArea * 101.171411;
                             break;
                         case "Cent(dismil)":
                             //1 dismil = 40.468564 m²
-                            area =volume * 40.468564;
+                            area =enteredArea * 40.468564;
                             break;
                         case "Bigha(Kaccha)":
                             //1 Bigha(Kaccha) = 843.095088 m²
-                            area = volume * 843.095088;
+                            area = enteredArea * 843.095088;
                             break;
                         default:
                             // Reached only when a spinner label has no matching case.
@@ -142,15 +142,15 @@ public class WallPainting extends AppCompatActivity {
                     }
 
                     // Double.toString gives E notation from 10^7 up, so 10 km² arrives as "1.0E7".
-                    String RESULT = String.valueOf(area);
+                    String areaText = String.valueOf(area);
 
                     Intent intent = new Intent(WallPainting.this, DistemperResult.class);
-                    intent.putExtra("rtt", rttfg);
+                    intent.putExtra("rtt", paint);
                     // "icheck" identifies this screen to DistemperResult, as "reinforcement" does
                     // for the weight screen.
                     intent.putExtra("icheck", "wallpainting");
                     intent.putExtra("Rates", "Rat");
-                    intent.putExtra("Value", RESULT);
+                    intent.putExtra("Value", areaText);
                     startActivity(intent);
                 }
             }
