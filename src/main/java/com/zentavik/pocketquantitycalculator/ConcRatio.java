@@ -15,22 +15,22 @@ import androidx.appcompat.app.AppCompatActivity;
  * the quantity and cof received from the caller.
  */
 public class ConcRatio extends AppCompatActivity {
-    EditText cmen, sandInput, aggr;
+    EditText cementInput, sandInput, aggregateInput;
     Button calculateButton;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_conc_ratio);
-        cmen = findViewById(R.id.len);
+        cementInput = findViewById(R.id.len);
         sandInput = findViewById(R.id.bre);
-        aggr = findViewById(R.id.hei);
+        aggregateInput = findViewById(R.id.hei);
         calculateButton = findViewById(R.id.button5);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // An empty field is refused here. Non-numeric text in any field makes parseDouble
                 // throw NumberFormatException, which is refused with a toast below.
-                if(TextUtils.isEmpty(cmen.getText().toString()) || TextUtils.isEmpty(sandInput.getText().toString()) || TextUtils.isEmpty(aggr.getText().toString())){
+                if(TextUtils.isEmpty(cementInput.getText().toString()) || TextUtils.isEmpty(sandInput.getText().toString()) || TextUtils.isEmpty(aggregateInput.getText().toString())){
                     Toast.makeText(ConcRatio.this, "Some Field is Empty", Toast.LENGTH_SHORT).show();
                 }else {
                     Intent i = new Intent(ConcRatio.this, ConcResult.class);
@@ -40,9 +40,9 @@ public class ConcRatio extends AppCompatActivity {
                     Double quantity = Double.parseDouble(getIntent().getStringExtra("Value"));
                     Double ct, sd, ae;
                     try {
-                        ct = Double.parseDouble(cmen.getText().toString());
+                        ct = Double.parseDouble(cementInput.getText().toString());
                         sd = Double.parseDouble(sandInput.getText().toString());
-                        ae = Double.parseDouble(aggr.getText().toString());
+                        ae = Double.parseDouble(aggregateInput.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(ConcRatio.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                         return;

@@ -47,31 +47,31 @@ public class Concrete extends AppCompatActivity {
         // sp3 reads R.id.spinner4, not a spinner3 id.
         sp3=findViewById(R.id.spinner4);
         /*-------SPINNER 1--------------*/
-        String[] si= new String[] {
+        String[] volumeUnits= new String[] {
                 "m³","mm³","cm³","dm³","in³","ft³","yd³","bbl","pt (UK)","pt (US)","fl oz (US)"
                 ,"brass","ml (cc)","dl","L (litre)","gal (UK)","gal (US)"
 
         };
         // The click handler's switch matches these exact labels. A label renamed here without its
         // case leaves the volume at 0.0.
-        ArrayAdapter<String> a2= new ArrayAdapter<>(this,R.layout.color_spinner,si);
+        ArrayAdapter<String> a2= new ArrayAdapter<>(this,R.layout.color_spinner,volumeUnits);
         sp.setAdapter(a2);
 
         /*---------SPINNER 3---------*/
-        String[] cof= new String[]{
+        String[] coefficients= new String[]{
                 "1.52","1.53","1.54"
         };
 
         /*-------SPINNER 2------------*/
-        String[] mi= new String[]{
+        String[] grades= new String[]{
                 "M5","M7.5","M10","M15","M20","M25","custom"
         };
         // Every label except "custom" has its own fixed-ratio branch below. "custom" falls through
         // to ConcRatio.
-        ArrayAdapter<String>  a3= new ArrayAdapter<>(this,R.layout.color_spinner,mi);
+        ArrayAdapter<String>  a3= new ArrayAdapter<>(this,R.layout.color_spinner,grades);
         sp2.setAdapter(a3);
         // The coefficient is sent on as its label text under "cof" and is never parsed here.
-        ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,cof);
+        ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,coefficients);
         sp3.setAdapter(a4);
 
 
@@ -84,7 +84,7 @@ public class Concrete extends AppCompatActivity {
                     Toast.makeText(Concrete.this,"Field is Empty",Toast.LENGTH_SHORT).show();
                 }else {
                     //Cement ratio order
-                    final String gold= "Rat";
+                    final String rates= "Rat";
                     String i1,i2,i3;
 
                     String v1=sp.getSelectedItem().toString();
@@ -98,63 +98,63 @@ public class Concrete extends AppCompatActivity {
                         return;
                     }
                     // Stays 0.0 when the unit label matches no case.
-                    Double ok=0.0;
+                    Double volume=0.0;
                     // Each case converts to m³. Most factors are cm³ per unit over 1,000,000, e.g.
                     // 10 ft³ → 10*28317/1000000 = 0.28317 m³.
                     switch (v1){
                         case "m³":
-                            ok= t;
+                            volume= t;
                             break;
                         case "mm³":
-                            ok= t/1000000000;
+                            volume= t/1000000000;
                             break;
                         case "cm³":
-                            ok= t/1000000;
+                            volume= t/1000000;
                             break;
                         case "dm³":
-                            ok= t/1000;
+                            volume= t/1000;
                             break;
                         case "in³":
-                            ok= (t*16.387064)/1000000;
+                            volume= (t*16.387064)/1000000;
                             break;
                         case "ft³":
-                            ok= (t*28317)/1000000;
+                            volume= (t*28317)/1000000;
                             break;
                         case "yd³":
-                            ok= (t*764555)/1000000;
+                            volume= (t*764555)/1000000;
                             break;
                         case "bbl":
-                            ok= (t*158987)/1000000;
+                            volume= (t*158987)/1000000;
                             break;
                         case "pt (UK)":
-                            ok= (t*568)/1000000;
+                            volume= (t*568)/1000000;
                             break;
                         case "pt (US)":
-                            ok= (t*473)/1000000;
+                            volume= (t*473)/1000000;
                             break;
                         case "fl oz (US)":
                             // 3/100000 is 0.00003 m³ (30 cm³) per fl oz, so 1000 fl oz → 0.03 m³.
-                            ok= t*3/100000;
+                            volume= t*3/100000;
                             break;
                         case "brass":
                             // One brass is taken as 2.831685 m³, so 2 brass → 5.66337 m³.
-                            ok= (t*2831685)/1000000;
+                            volume= (t*2831685)/1000000;
                             break;
                         case "ml (cc)":
-                            ok= t/1000000;
+                            volume= t/1000000;
                             break;
                         case "dl":
                             // 1 dl is 0.0001 m³, so 50 dl → 0.005 m³.
-                            ok= t/10000;
+                            volume= t/10000;
                             break;
                         case "L (litre)":
-                            ok= t/1000;
+                            volume= t/1000;
                             break;
                         case "gal (UK)":
-                            ok= (t*4546)/1000000;
+                            volume= (t*4546)/1000000;
                             break;
                         case "gal (US)":
-                            ok= (t*3785)/1000000;
+                            volume= (t*3785)/1000000;
                             break;
                     }
                     // Each fixed grade sends the same extras and differs only in the three ratio
@@ -165,16 +165,15 @@ public class Concrete extends AppCompatActivity {
                         i3= String.valueOf(10);
                         // The volume travels as text from String.valueOf, e.g. 0.28317 →
                         // "0.28317", so the receiver has to parse it back.
-                        String si= String.valueOf(ok);
                         Intent ratio = new Intent(Concrete.this, ConcResult.class);
-                        ratio.putExtra("Rates",gold);
+                        ratio.putExtra("Rates",rates);
                         ratio.putExtra("rtt",v2);
                         ratio.putExtra("naam","CONCRETE/PCC");
                         ratio.putExtra("cof",v3);
                         ratio.putExtra("ct",i1);
                         ratio.putExtra("sd",i2);
                         ratio.putExtra("ae",i3);
-                        ratio.putExtra("Value",si);
+                        ratio.putExtra("Value",String.valueOf(volume));
                         startActivity(ratio);
                         // This form finishes after sending, so Back from ConcResult does not
                         // return to it.
@@ -183,48 +182,45 @@ public class Concrete extends AppCompatActivity {
                         i1= String.valueOf(1);
                         i2= String.valueOf(4);
                         i3= String.valueOf(8);
-                        String si= String.valueOf(ok);
                         Intent ratio = new Intent(Concrete.this, ConcResult.class);
-                        ratio.putExtra("Rates",gold);
+                        ratio.putExtra("Rates",rates);
                         ratio.putExtra("rtt",v2);
                         ratio.putExtra("naam","CONCRETE/PCC");
                         ratio.putExtra("cof",v3);
                         ratio.putExtra("ct",i1);
                         ratio.putExtra("sd",i2);
                         ratio.putExtra("ae",i3);
-                        ratio.putExtra("Value",si);
+                        ratio.putExtra("Value",String.valueOf(volume));
                         startActivity(ratio);
                         finish();
                     } else if(v2=="M10"){
                         i1= String.valueOf(1);
                         i2= String.valueOf(3);
                         i3= String.valueOf(6);
-                        String si= String.valueOf(ok);
                         Intent ratio = new Intent(Concrete.this, ConcResult.class);
-                        ratio.putExtra("Rates",gold);
+                        ratio.putExtra("Rates",rates);
                         ratio.putExtra("rtt",v2);
                         ratio.putExtra("naam","CONCRETE/PCC");
                         ratio.putExtra("cof",v3);
                         ratio.putExtra("ct",i1);
                         ratio.putExtra("sd",i2);
                         ratio.putExtra("ae",i3);
-                        ratio.putExtra("Value",si);
+                        ratio.putExtra("Value",String.valueOf(volume));
                         startActivity(ratio);
                         finish();
                     } else if(v2=="M15"){
                         i1= String.valueOf(1);
                         i2= String.valueOf(2);
                         i3= String.valueOf(4);
-                        String si= String.valueOf(ok);
                         Intent ratio = new Intent(Concrete.this, ConcResult.class);
-                        ratio.putExtra("Rates",gold);
+                        ratio.putExtra("Rates",rates);
                         ratio.putExtra("rtt",v2);
                         ratio.putExtra("naam","CONCRETE/PCC");
                         ratio.putExtra("cof",v3);
                         ratio.putExtra("ct",i1);
                         ratio.putExtra("sd",i2);
                         ratio.putExtra("ae",i3);
-                        ratio.putExtra("Value",si);
+                        ratio.putExtra("Value",String.valueOf(volume));
                         startActivity(ratio);
                         finish();
                     } else if(v2=="M20"){
@@ -233,45 +229,42 @@ public class Concrete extends AppCompatActivity {
                         // so the receiver gets both forms.
                         i2= String.valueOf(1.5);
                         i3= String.valueOf(3);
-                        String si= String.valueOf(ok);
                         Intent ratio = new Intent(Concrete.this, ConcResult.class);
-                        ratio.putExtra("Rates",gold);
+                        ratio.putExtra("Rates",rates);
                         ratio.putExtra("rtt",v2);
                         ratio.putExtra("naam","CONCRETE/PCC");
                         ratio.putExtra("cof",v3);
                         ratio.putExtra("ct",i1);
                         ratio.putExtra("sd",i2);
                         ratio.putExtra("ae",i3);
-                        ratio.putExtra("Value",si);
+                        ratio.putExtra("Value",String.valueOf(volume));
                         startActivity(ratio);
                         finish();
                     } else if(v2=="M25"){
                         i1= String.valueOf(1);
                         i2= String.valueOf(1);
                         i3= String.valueOf(2);
-                        String si= String.valueOf(ok);
                         Intent ratio = new Intent(Concrete.this, ConcResult.class);
-                        ratio.putExtra("Rates",gold);
+                        ratio.putExtra("Rates",rates);
                         ratio.putExtra("rtt",v2);
                         ratio.putExtra("naam","CONCRETE/PCC");
                         ratio.putExtra("cof",v3);
                         ratio.putExtra("ct",i1);
                         ratio.putExtra("sd",i2);
                         ratio.putExtra("ae",i3);
-                        ratio.putExtra("Value",si);
+                        ratio.putExtra("Value",String.valueOf(volume));
                         startActivity(ratio);
                         finish();
                     }
                     else {
                         //CUSTOM ratio order
-                        String si= String.valueOf(ok);
                         // The custom path sends no "Rates", "ct", "sd" or "ae" and does not
                         // finish(), so this screen stays under ConcRatio.
                         Intent ratio = new Intent(Concrete.this, ConcRatio.class);
                         ratio.putExtra("rtt",v2);
                         ratio.putExtra("naam","CONCRETE/PCC");
                         ratio.putExtra("cof",v3);
-                        ratio.putExtra("Value",si);
+                        ratio.putExtra("Value",String.valueOf(volume));
                         startActivity(ratio);
                     }
 

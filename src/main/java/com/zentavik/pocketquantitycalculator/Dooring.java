@@ -31,7 +31,7 @@ public class Dooring extends AppCompatActivity {
         vol= findViewById(R.id.vol);
         sp3=findViewById(R.id.spinner4);
         /*---------SPINNER 3---------*/
-        String[] cof= new String[]{
+        String[] doorItems= new String[]{
                 "HINGES",
                 "DOOR STOPPER",
                 "L-DROP",
@@ -41,7 +41,7 @@ public class Dooring extends AppCompatActivity {
                 "DOOR HANDLE",
                 "DOOR SHUTTER"
         };
-        ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,cof);
+        ArrayAdapter<String> a4=new ArrayAdapter<>(this,R.layout.color_spinner,doorItems);
         sp3.setAdapter(a4);
         calcButton=findViewById(R.id.button);
         calcButton.setOnClickListener(new View.OnClickListener() {
@@ -57,13 +57,13 @@ public class Dooring extends AppCompatActivity {
                         return;
                     }
 
-                    final String gold= "Rat";
+                    final String rates= "Rat";
 
                     String v2=sp3.getSelectedItem().toString();
                     // DooringResult takes the item name in "rtt".
                     Intent iik = new Intent(Dooring.this, DooringResult.class);
                     iik.putExtra("rtt",v2);
-                    iik.putExtra("Rates",gold);
+                    iik.putExtra("Rates",rates);
                     // The typed text, once it reads as a number, is sent as is, with no unit
                     // conversion, unlike the area and volume screens.
                     iik.putExtra("Value",vol.getText().toString());

@@ -46,30 +46,30 @@ public class LBDistemper extends AppCompatActivity {
         // These labels are matched character for character by every unit switch below. Renaming,
         // adding or re-spelling an entry here without the same change in each switch sends that
         // unit to the default case, which sets the value to 0 and makes the area 0.
-        String[] productArray = new String[]{"m", "mm", "cm", "dm", "inch","inch (1/n)", "ft","ft in", "yd", "fathom", "mile", "km", "NM (nautical)" ,"chain","link","mil","μm"};
+        String[] units = new String[]{"m", "mm", "cm", "dm", "inch","inch (1/n)", "ft","ft in", "yd", "fathom", "mile", "km", "NM (nautical)" ,"chain","link","mil","μm"};
         // One adapter feeds both lengthSpinner and breadthSpinner, so both always offer the same
         // unit list in the same order.
-        ArrayAdapter<String> CountryArrayAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, productArray);
-        lengthSpinner.setAdapter(CountryArrayAdapter);
-        breadthSpinner.setAdapter(CountryArrayAdapter);
+        ArrayAdapter<String> unitAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, units);
+        lengthSpinner.setAdapter(unitAdapter);
+        breadthSpinner.setAdapter(unitAdapter);
 
         // This is the intent that started the activity, not the one built on each click further
         // down.
         Intent intent=getIntent();
         // The whole screen depends on this one value: "distemper", "whitewash", "WallPainting",
         // "tiles", "marbles" or "vitrified".
-        String incomidngName=intent.getStringExtra("clen");
+        String incomingName=intent.getStringExtra("clen");
 
         // Distemper branch: the result goes to DistemperResult with "icheck" set to "pass".
-        if(incomidngName.equals("distemper"))
+        if(incomingName.equals("distemper"))
         {
             titleText.setText("[ DISTEMPER ]");
 
             // Each label here is sent unchanged as the "rtt" extra, so the exact wording is what
             // the result screen receives.
-            String[] productArray2 = new String[]{"Distemper NEW", "Distemper OLD"};
-            ArrayAdapter<String> CountryArrayAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, productArray2);
-            ratioSpinner.setAdapter(CountryArrayAdapter2);
+            String[] materials = new String[]{"Distemper NEW", "Distemper OLD"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, materials);
+            ratioSpinner.setAdapter(materialAdapter);
             // Registered once per launch. Each tap reads the current text and spinner choices
             // again, so the result follows the latest input.
             actionButton.setOnClickListener(new View.OnClickListener() {
@@ -254,7 +254,7 @@ public class LBDistemper extends AppCompatActivity {
             });
 
         }
-        else if(incomidngName.equals("whitewash"))
+        else if(incomingName.equals("whitewash"))
         {
             // Whitewash branch: the same validation, unit conversion and extras as the distemper
             // branch, with the same target DistemperResult and "icheck" value "pass". Only the
@@ -262,9 +262,9 @@ public class LBDistemper extends AppCompatActivity {
             titleText.setText("[ WhiteWash ]");
             // These labels become "rtt", so the result screen receives a whitewash label instead
             // of a distemper one.
-            String[] productArray2 = new String[]{"WhiteWash NEW", "WhiteWash OLD"};
-            ArrayAdapter<String> CountryArrayAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, productArray2);
-            ratioSpinner.setAdapter(CountryArrayAdapter2);
+            String[] materials = new String[]{"WhiteWash NEW", "WhiteWash OLD"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, materials);
+            ratioSpinner.setAdapter(materialAdapter);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -408,16 +408,16 @@ public class LBDistemper extends AppCompatActivity {
 
         }
 
-        else if(incomidngName.equals("WallPainting"))
+        else if(incomingName.equals("WallPainting"))
         {
             // Wall painting branch: this needs "clen" to be exactly "WallPainting", with the
             // capitals as written. It also goes to DistemperResult.
             titleText.setText("[ WallPainting ]");
 
             // Four options here, mixing NEW and OLD labels. Each one is sent verbatim as "rtt".
-            String[] productArray2 = new String[]{"Acrylic Emulsion NEW", "Synthetic Enamel NEW","Plastic Emulsion OLD", "Synthetic Emulsion OLD"};
-            ArrayAdapter<String> CountryArrayAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, productArray2);
-            ratioSpinner.setAdapter(CountryArrayAdapter2);
+            String[] materials = new String[]{"Acrylic Emulsion NEW", "Synthetic Enamel NEW","Plastic Emulsion OLD", "Synthetic Emulsion OLD"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, materials);
+            ratioSpinner.setAdapter(materialAdapter);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -563,16 +563,16 @@ public class LBDistemper extends AppCompatActivity {
             });
 
         }
-        else if(incomidngName.equals("tiles"))
+        else if(incomingName.equals("tiles"))
         {
             // Tiles branch: the same area calculation, but the result goes to ResultTiles instead
             // of DistemperResult.
             titleText.setText("[ Tiles ]");
             // Each label starts with a dotted number and is sent whole as "rtt". Changing any
             // character changes the value the result screen receives.
-            String[] productArray2 = new String[]{"11.26 KOTA(20mm)", "11.27 KOTA(12mm)","11.37A Ceramic(12mm)", "11.39 Ceramic size more"};
-            ArrayAdapter<String> CountryArrayAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, productArray2);
-            ratioSpinner.setAdapter(CountryArrayAdapter2);
+            String[] materials = new String[]{"11.26 KOTA(20mm)", "11.27 KOTA(12mm)","11.37A Ceramic(12mm)", "11.39 Ceramic size more"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, materials);
+            ratioSpinner.setAdapter(materialAdapter);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -718,16 +718,16 @@ public class LBDistemper extends AppCompatActivity {
             });
 
         }
-        else if(incomidngName.equals("marbles"))
+        else if(incomingName.equals("marbles"))
         {
             // Marbles branch: the same calculation and target as the tiles branch. Only the labels
             // and "icheck" differ.
             titleText.setText("[ Marbles ]");
             // Six options that differ only in their number prefix. That prefix is the only thing
             // separating them in "rtt".
-            String[] productArray2 = new String[]{"11.23.1 Marble", "11.23.2 Marble","11.23.3 Marble", "11.23.4 Marble","11.23.5 Marble","11.23.6 Marble"};
-            ArrayAdapter<String> CountryArrayAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, productArray2);
-            ratioSpinner.setAdapter(CountryArrayAdapter2);
+            String[] materials = new String[]{"11.23.1 Marble", "11.23.2 Marble","11.23.3 Marble", "11.23.4 Marble","11.23.5 Marble","11.23.6 Marble"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, materials);
+            ratioSpinner.setAdapter(materialAdapter);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -871,15 +871,15 @@ public class LBDistemper extends AppCompatActivity {
             });
 
         }
-        else if(incomidngName.equals("vitrified"))
+        else if(incomingName.equals("vitrified"))
         {
             // Vitrified branch: the same calculation and target as the tiles and marbles branches.
             titleText.setText("[ Vitrified ]");
             // Two options. Their number prefixes are not in ascending order, and each full label
             // is sent as "rtt".
-            String[] productArray2 = new String[]{"11.46.1 Skirting riser 5000", "11.41.1 20mm laid floor"};
-            ArrayAdapter<String> CountryArrayAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, productArray2);
-            ratioSpinner.setAdapter(CountryArrayAdapter2);
+            String[] materials = new String[]{"11.46.1 Skirting riser 5000", "11.41.1 20mm laid floor"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, materials);
+            ratioSpinner.setAdapter(materialAdapter);
             actionButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

@@ -88,14 +88,14 @@ public class Register extends AppCompatActivity {
 
 
         // Spinners always hold a selection, so qualification and state are never empty at submit.
-        String[] volumeUnits = {"BE/B.Tech", "ME/M.Tech", "Diploma", "12th Passed", "10th Passed"};
-        ArrayAdapter<String> unitAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, volumeUnits);
-        edu.setAdapter(unitAdapter);
+        String[] qualifications = {"BE/B.Tech", "ME/M.Tech", "Diploma", "12th Passed", "10th Passed"};
+        ArrayAdapter<String> qualificationAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, qualifications);
+        edu.setAdapter(qualificationAdapter);
 
-        String[] powerUnits = {"Andhra Pradesh", "Arunachal Pradesh", "Assam", "Bihar", "Chhattishgarh", "Goa", "Gujarat", "Haryana","Himachal Pradesh","Jammu and Kashmir","Jharkhand" ,"Karnataka","Kerala","Madhya Pradesh","Maharashtra","Manipur","Meghalaya","Mizoram","Nagaland","Odisha","Punjab","Rajasthan","Sikkim","Tamil Nadu","Telangana","Tripura","Uttar Pradesh","Uttrakhand","West Bengal"};
+        String[] states = {"Andhra Pradesh", "Arunachal Pradesh", "Assam", "Bihar", "Chhattishgarh", "Goa", "Gujarat", "Haryana","Himachal Pradesh","Jammu and Kashmir","Jharkhand" ,"Karnataka","Kerala","Madhya Pradesh","Maharashtra","Manipur","Meghalaya","Mizoram","Nagaland","Odisha","Punjab","Rajasthan","Sikkim","Tamil Nadu","Telangana","Tripura","Uttar Pradesh","Uttrakhand","West Bengal"};
 
-        ArrayAdapter<String> unitAdapter2= new ArrayAdapter<>(this, R.layout.color_spinner, powerUnits);
-        state.setAdapter(unitAdapter2);
+        ArrayAdapter<String> stateAdapter= new ArrayAdapter<>(this, R.layout.color_spinner, states);
+        state.setAdapter(stateAdapter);
 
         mregister.setOnClickListener(new View.OnClickListener() {
             @Override
