@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
  * in cubic metres and hands it on with the chosen grade and "cof" value.
  */
 public class LengthBH extends AppCompatActivity {
-    Spinner spinner36, spinner39, spinner38, spinner21, spinner41;
+    Spinner lengthUnitSpinner, breadthUnitSpinner, heightUnitSpinner, gradeSpinner, cofSpinner;
     EditText editTextLenConc, editTextBreConc, editTextHeiConc;
     Button buttonConc3;
     Button buttonConc6, buttonConc2, buttonConc4, buttonConc5, buttonConc, buttonConc7;
@@ -37,36 +37,36 @@ public class LengthBH extends AppCompatActivity {
 
 
 
-        spinner36 = findViewById(R.id.spl);
-        spinner39 = findViewById(R.id.spb);
-        spinner38 = findViewById(R.id.sph);
-        spinner21 = findViewById(R.id.spinner21);
-        spinner41 = findViewById(R.id.spinner41);
+        lengthUnitSpinner = findViewById(R.id.spl);
+        breadthUnitSpinner = findViewById(R.id.spb);
+        heightUnitSpinner = findViewById(R.id.sph);
+        gradeSpinner = findViewById(R.id.spinner21);
+        cofSpinner = findViewById(R.id.spinner41);
 
 
-        String[] labour = new String[] {"m","mm","cm","dm","inch","inch (1/n)","ft","ft in","yd","fathom","mile","km","NM (nautical)","chain","link","mil","\u03BCm"};
+        String[] lengthUnits = new String[] {"m","mm","cm","dm","inch","inch (1/n)","ft","ft in","yd","fathom","mile","km","NM (nautical)","chain","link","mil","\u03BCm"};
 
         // One adapter is shared by all three dimension spinners, so they always offer the same
         // units in the same order.
-        ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(this,R.layout.color_spinner,labour);
-        spinner36.setAdapter(dataAdapter3);
-        spinner39.setAdapter(dataAdapter3);
-        spinner38.setAdapter(dataAdapter3);
+        ArrayAdapter<String> dataAdapter3 = new ArrayAdapter<String>(this,R.layout.color_spinner,lengthUnits);
+        lengthUnitSpinner.setAdapter(dataAdapter3);
+        breadthUnitSpinner.setAdapter(dataAdapter3);
+        heightUnitSpinner.setAdapter(dataAdapter3);
 
 
 
         // These strings are never parsed here; the selected one is passed on unchanged as the
         // "cof" extra.
-        final String[] labour1 = new String[] {"1.52","1.53","1.54"};
+        final String[] cofValues = new String[] {"1.52","1.53","1.54"};
 
         // Each grade except "custom" has its own branch below that sends a fixed three-part ratio;
         // "custom" goes to ConcRatio instead.
-        final String[] labour2 = new String[] { "M5", "M7.5", "M10" ,"M15","M20","M25","custom"};
-        final ArrayAdapter<String> dataGrade = new ArrayAdapter<String>(this,R.layout.color_spinner,labour2);
-        spinner21.setAdapter(dataGrade);
+        final String[] grades = new String[] { "M5", "M7.5", "M10" ,"M15","M20","M25","custom"};
+        final ArrayAdapter<String> dataGrade = new ArrayAdapter<String>(this,R.layout.color_spinner,grades);
+        gradeSpinner.setAdapter(dataGrade);
 
-        final ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this,R.layout.color_spinner,labour1);
-        spinner41.setAdapter(dataAdapter2);
+        final ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this,R.layout.color_spinner,cofValues);
+        cofSpinner.setAdapter(dataAdapter2);
 
         buttonConc3.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -78,11 +78,11 @@ public class LengthBH extends AppCompatActivity {
                 }
 
                 else {
-                    String LenConc = spinner36.getSelectedItem().toString();
-                    String BreConc = spinner39.getSelectedItem().toString();
-                    String HeiConc = spinner38.getSelectedItem().toString();
-                    final String GradeConc = spinner21.getSelectedItem().toString();
-                    final String CofConc = spinner41.getSelectedItem().toString();
+                    String lengthUnit = lengthUnitSpinner.getSelectedItem().toString();
+                    String breadthUnit = breadthUnitSpinner.getSelectedItem().toString();
+                    String heightUnit = heightUnitSpinner.getSelectedItem().toString();
+                    final String GradeConc = gradeSpinner.getSelectedItem().toString();
+                    final String CofConc = cofSpinner.getSelectedItem().toString();
 
 
 
@@ -104,7 +104,7 @@ public class LengthBH extends AppCompatActivity {
 
 
                     // convert each dimension to metres
-                    switch (LenConc) {
+                    switch (lengthUnit) {
 
                         // Metres are the base unit, so this value passes through unchanged.
                         case "m":
@@ -196,9 +196,9 @@ public class LengthBH extends AppCompatActivity {
 
 
 
-                    // Same unit table as for length; a unit added to labour must be added to all
+                    // Same unit table as for length; a unit added to lengthUnits must be added to all
                     // three switches.
-                    switch (BreConc) {
+                    switch (breadthUnit) {
 
                         case "m":
                             xBreConc = mBreConc;
@@ -277,7 +277,7 @@ public class LengthBH extends AppCompatActivity {
 
 
                     // Same unit table again; keep these cases matching the other two switches.
-                    switch (HeiConc) {
+                    switch (heightUnit) {
 
                         case "m":
                             xHeiConc = mHeiConc;
@@ -365,7 +365,7 @@ public class LengthBH extends AppCompatActivity {
                     // These start as the M5 ratio, 1:5:10; each later branch sets its own values
                     // before they are sent.
                     int x=1, y=5, z=10;
-                    // The labels tested here must match the entries of labour2 exactly; only
+                    // The labels tested here must match the entries of grades exactly; only
                     // "custom" reaches the final else.
                     if(GradeConc=="M5") {
                         String xValue = String.valueOf(x);

@@ -18,19 +18,19 @@ import androidx.cardview.widget.CardView;
  * with a mix ratio.
  */
 public class Mortar extends AppCompatActivity {
-    Spinner spinner, spinner2, spinner4;
-    EditText editText4;
-    CardView cardView4;
+    Spinner unitSpinner, ratioSpinner, cofSpinner;
+    EditText volumeInput;
+    CardView lenbh;
     Button button;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_mortar);
-        editText4 = findViewById(R.id.vol);
-        cardView4 = findViewById(R.id.lbh);
+        volumeInput = findViewById(R.id.vol);
+        lenbh = findViewById(R.id.lbh);
         // The card opens LBHMortar and closes this screen.
-        cardView4.setOnClickListener(new View.OnClickListener() {
+        lenbh.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(Mortar.this, LBHMortar.class);
@@ -38,30 +38,30 @@ public class Mortar extends AppCompatActivity {
                 finish();
             }
         });
-        spinner = findViewById(R.id.spinner);
-        spinner2 = findViewById(R.id.spinner2);
-        spinner4 = findViewById(R.id.spinner4);
+        unitSpinner = findViewById(R.id.spinner);
+        ratioSpinner = findViewById(R.id.spinner2);
+        cofSpinner = findViewById(R.id.spinner4);
 
 
         // The switch case labels below must match these strings exactly; a label with no case
         // gives a volume of zero.
-        String[] labour = new String[]{"m\u00b3", "mm\u00b3", "cm\u00b3", "dm\u00b3", "in\u00b3", "ft\u00b3", "yd\u00b3", "bbl", "pt (UK)", "pt (US)", "fl oz (US)", "brass", "ml (cc)", "dl", "L (litre)", "gal (UK)", "gal (US)"};
+        String[] volumeUnits = new String[]{"m\u00b3", "mm\u00b3", "cm\u00b3", "dm\u00b3", "in\u00b3", "ft\u00b3", "yd\u00b3", "bbl", "pt (UK)", "pt (US)", "fl oz (US)", "brass", "ml (cc)", "dl", "L (litre)", "gal (UK)", "gal (US)"};
 
-        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, labour);
-        spinner.setAdapter(dataAdapter);
+        ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, volumeUnits);
+        unitSpinner.setAdapter(dataAdapter);
 
 
         // Passed on unchanged as the "cof" extra; never parsed here.
-        final String[] labour1 = new String[]{"1.33", "1.34"};
+        final String[] cofValues = new String[]{"1.33", "1.34"};
 
         // Each of these four labels has its own branch below, so every selection starts a result
         // screen.
-        final String[] labour2 = new String[]{"1:3", "1:4", "1:5", "1:6"};
-        final ArrayAdapter<String> dataGrade = new ArrayAdapter<String>(this, R.layout.color_spinner, labour2);
-        spinner2.setAdapter(dataGrade);
+        final String[] ratios = new String[]{"1:3", "1:4", "1:5", "1:6"};
+        final ArrayAdapter<String> ratioAdapter = new ArrayAdapter<String>(this, R.layout.color_spinner, ratios);
+        ratioSpinner.setAdapter(ratioAdapter);
 
-        final ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, labour1);
-        spinner4.setAdapter(dataAdapter2);
+        final ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this, R.layout.color_spinner, cofValues);
+        cofSpinner.setAdapter(dataAdapter2);
 
 
         button = findViewById(R.id.button);
@@ -71,17 +71,17 @@ public class Mortar extends AppCompatActivity {
 
                 // An empty field is rejected here; text that Double.parseDouble refuses is
                 // rejected below.
-                if (TextUtils.isEmpty(editText4.getText().toString())) {
+                if (TextUtils.isEmpty(volumeInput.getText().toString())) {
                     Toast.makeText(Mortar.this, "Field is Empty", Toast.LENGTH_SHORT).show();
                 } else {
-                    String volArea = spinner.getSelectedItem().toString();
-                    final String ratioArea = spinner2.getSelectedItem().toString();
-                    final String cofArea = spinner4.getSelectedItem().toString();
+                    String volumeUnit = unitSpinner.getSelectedItem().toString();
+                    final String ratio = ratioSpinner.getSelectedItem().toString();
+                    final String cof = cofSpinner.getSelectedItem().toString();
 
 
                     double mVolArea;
                     try {
-                        mVolArea = Double.parseDouble(editText4.getText().toString());
+                        mVolArea = Double.parseDouble(volumeInput.getText().toString());
                     } catch (NumberFormatException e) {
                         Toast.makeText(Mortar.this, "Invalid Number", Toast.LENGTH_SHORT).show();
                         return;
@@ -91,7 +91,7 @@ public class Mortar extends AppCompatActivity {
 
 
                     // convert the volume to cubic metres
-                    switch (volArea) {
+                    switch (volumeUnit) {
 
                         case "m\u00b3":
                             xVolArea = mVolArea;
@@ -183,7 +183,7 @@ public class Mortar extends AppCompatActivity {
 
                     // The first part is always 1 and the second follows the label; the third is
                     // fixed per ratio: 10, 8, 6, 4.
-                    if (ratioArea == "1:3") {
+                    if (ratio == "1:3") {
                         x = 1;
                         y = 3;
                         z = 10;
@@ -194,10 +194,10 @@ public class Mortar extends AppCompatActivity {
                         // string.
                         String mValueString = String.valueOf(xVolArea);
                         Intent intent = new Intent(Mortar.this, ResultMortar.class);
-                        intent.putExtra("rtt", ratioArea);
+                        intent.putExtra("rtt", ratio);
                         intent.putExtra("Rates", "Rat");
                         intent.putExtra("naam", "MORTAR");
-                        intent.putExtra("cof", cofArea);
+                        intent.putExtra("cof", cof);
                         intent.putExtra("ct", xValue);
                         intent.putExtra("sd", yValue);
                         intent.putExtra("ae", zValue);
@@ -207,7 +207,7 @@ public class Mortar extends AppCompatActivity {
                         // here.
                         finish();
 
-                    } else if (ratioArea == "1:4") {
+                    } else if (ratio == "1:4") {
                         x = 1;
                         y = 4;
                         z = 8;
@@ -217,9 +217,9 @@ public class Mortar extends AppCompatActivity {
                         String mValueString = String.valueOf(xVolArea);
                         Intent intent = new Intent(Mortar.this, ResultMortar.class);
                         intent.putExtra("Rates", "Rat");
-                        intent.putExtra("rtt", ratioArea);
+                        intent.putExtra("rtt", ratio);
                         intent.putExtra("naam", "MORTAR");
-                        intent.putExtra("cof", cofArea);
+                        intent.putExtra("cof", cof);
                         intent.putExtra("ct", xValue);
                         intent.putExtra("sd", yValue);
                         intent.putExtra("ae", zValue);
@@ -228,7 +228,7 @@ public class Mortar extends AppCompatActivity {
                         finish();
 
 
-                    } else if (ratioArea == "1:5") {
+                    } else if (ratio == "1:5") {
                         x = 1;
                         y = 5;
                         z = 6;
@@ -238,9 +238,9 @@ public class Mortar extends AppCompatActivity {
                         String mValueString = String.valueOf(xVolArea);
                         Intent intent = new Intent(Mortar.this, ResultMortar.class);
                         intent.putExtra("Rates", "Rat");
-                        intent.putExtra("rtt", ratioArea);
+                        intent.putExtra("rtt", ratio);
                         intent.putExtra("naam", "MORTAR");
-                        intent.putExtra("cof", cofArea);
+                        intent.putExtra("cof", cof);
                         intent.putExtra("ct", xValue);
                         intent.putExtra("sd", yValue);
                         intent.putExtra("ae", zValue);
@@ -250,7 +250,7 @@ public class Mortar extends AppCompatActivity {
 
                     }
 
-                    else if (ratioArea == "1:6") {
+                    else if (ratio == "1:6") {
                         x = 1;
                         y = 6;
                         z = 4;
@@ -260,9 +260,9 @@ public class Mortar extends AppCompatActivity {
                         String mValueString = String.valueOf(xVolArea);
                         Intent intent = new Intent(Mortar.this, ResultMortar.class);
                         intent.putExtra("Rates", "Rat");
-                        intent.putExtra("rtt", ratioArea);
+                        intent.putExtra("rtt", ratio);
                         intent.putExtra("naam", "MORTAR");
-                        intent.putExtra("cof", cofArea);
+                        intent.putExtra("cof", cof);
                         intent.putExtra("ct", xValue);
                         intent.putExtra("sd", yValue);
                         intent.putExtra("ae", zValue);

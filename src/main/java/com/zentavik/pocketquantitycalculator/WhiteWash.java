@@ -94,9 +94,9 @@ public class WhiteWash extends AppCompatActivity {
         if (checkclass.equals("whitewash")) {
             // The chosen label is passed unchanged as "rtt", so renaming an entry changes what
             // DistemperResult receives.
-            String[] s = {"WhiteWash NEW", "WhiteWash OLD"};
-            ArrayAdapter<String> se = new ArrayAdapter<>(this, R.layout.color_spinner, s);
-            optionSpinner.setAdapter(se);
+            String[] materials = {"WhiteWash NEW", "WhiteWash OLD"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
+            optionSpinner.setAdapter(materialAdapter);
 
             calculateButton = findViewById(R.id.button);
             calculateButton.setOnClickListener(new View.OnClickListener() {
@@ -208,9 +208,9 @@ public class WhiteWash extends AppCompatActivity {
             labelText.setText("Enter Area of Flooring");
 
             // These labels are sent verbatim as "rtt" to ResultTiles.
-            String[] s = {"11.26 KOTA(20mm)", "11.27 KOTA(12mm)", "11.37A Ceramic(12mm)", "11.39 Ceramic size more"};
-            ArrayAdapter<String> se = new ArrayAdapter<>(this, R.layout.color_spinner, s);
-            optionSpinner.setAdapter(se);
+            String[] materials = {"11.26 KOTA(20mm)", "11.27 KOTA(12mm)", "11.37A Ceramic(12mm)", "11.39 Ceramic size more"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
+            optionSpinner.setAdapter(materialAdapter);
 
             calculateButton = findViewById(R.id.button);
             // The conversion in this listener repeats the whitewash one exactly. A change to a
@@ -309,11 +309,11 @@ public class WhiteWash extends AppCompatActivity {
             labelText.setText("Enter Area of Flooring");
 
             // These labels are sent verbatim as "rtt" to ResultTiles.
-            String[] s = {"11.23.1 Marble", "11.23.2 Marble", "11.23.3 Marble", "11.23.4 Marble", "11.23.5 Marble",
+            String[] materials = {"11.23.1 Marble", "11.23.2 Marble", "11.23.3 Marble", "11.23.4 Marble", "11.23.5 Marble",
                     "11.23.6 Marble"};
 
-            ArrayAdapter<String> se = new ArrayAdapter<>(this, R.layout.color_spinner, s);
-            optionSpinner.setAdapter(se);
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
+            optionSpinner.setAdapter(materialAdapter);
 
             calculateButton = findViewById(R.id.button);
             calculateButton.setOnClickListener(new View.OnClickListener() {
@@ -410,9 +410,9 @@ public class WhiteWash extends AppCompatActivity {
             labelText.setText("Enter Area of Flooring");
 
             // These labels are sent verbatim as "rtt" to ResultTiles.
-            String[] s = {"11.46.1 Skirting riser 5000", "11.41.1 20mm laid floor"};
-            ArrayAdapter<String> se = new ArrayAdapter<>(this, R.layout.color_spinner, s);
-            optionSpinner.setAdapter(se);
+            String[] materials = {"11.46.1 Skirting riser 5000", "11.41.1 20mm laid floor"};
+            ArrayAdapter<String> materialAdapter = new ArrayAdapter<>(this, R.layout.color_spinner, materials);
+            optionSpinner.setAdapter(materialAdapter);
 
             calculateButton = findViewById(R.id.button);
             calculateButton.setOnClickListener(new View.OnClickListener() {
