@@ -1109,20 +1109,20 @@ public class Rates extends AppCompatActivity
                             // are passed through. No "icheck" or "naam" is sent on this path, so
                             // the receiver cannot tell the plaster thicknesses apart by those
                             // keys.
-                            Intent msintent = new Intent(Rates.this, PlasterResult.class);
-                            msintent.putExtra("Rates", "Rate");
-                            msintent.putExtra("dam1",rateInput1.getText().toString());
-                            msintent.putExtra("dam2",rateInput2.getText().toString());
-                            msintent.putExtra("dam3",rateInput3.getText().toString());
-                            msintent.putExtra("dam4",rateInput4.getText().toString());
-                            msintent.putExtra("dam5",rateInput5.getText().toString());
-                            msintent.putExtra("dam6",rateInput6.getText().toString());
+                            Intent plasterIntent = new Intent(Rates.this, PlasterResult.class);
+                            plasterIntent.putExtra("Rates", "Rate");
+                            plasterIntent.putExtra("dam1",rateInput1.getText().toString());
+                            plasterIntent.putExtra("dam2",rateInput2.getText().toString());
+                            plasterIntent.putExtra("dam3",rateInput3.getText().toString());
+                            plasterIntent.putExtra("dam4",rateInput4.getText().toString());
+                            plasterIntent.putExtra("dam5",rateInput5.getText().toString());
+                            plasterIntent.putExtra("dam6",rateInput6.getText().toString());
 
 
 
-                            msintent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            msintent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(msintent);
+                            plasterIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            plasterIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(plasterIntent);
                         }
                     }
 
@@ -1184,20 +1184,20 @@ public class Rates extends AppCompatActivity
                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // This sends dam1..dam5 to PlasterResult. There is no dam6 here,
                             // unlike "6mm".
-                            Intent msintent = new Intent(Rates.this, PlasterResult.class);
-                            msintent.putExtra("Rates", "Rate");
-                            msintent.putExtra("dam1",rateInput1.getText().toString());
-                            msintent.putExtra("dam2",rateInput2.getText().toString());
-                            msintent.putExtra("dam3",rateInput3.getText().toString());
-                            msintent.putExtra("dam4",rateInput4.getText().toString());
-                            msintent.putExtra("dam5",rateInput5.getText().toString());
+                            Intent plasterIntent = new Intent(Rates.this, PlasterResult.class);
+                            plasterIntent.putExtra("Rates", "Rate");
+                            plasterIntent.putExtra("dam1",rateInput1.getText().toString());
+                            plasterIntent.putExtra("dam2",rateInput2.getText().toString());
+                            plasterIntent.putExtra("dam3",rateInput3.getText().toString());
+                            plasterIntent.putExtra("dam4",rateInput4.getText().toString());
+                            plasterIntent.putExtra("dam5",rateInput5.getText().toString());
 
 
 
 
-                            msintent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            msintent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(msintent);
+                            plasterIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            plasterIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(plasterIntent);
                         }
                     }
 
@@ -1256,20 +1256,20 @@ public class Rates extends AppCompatActivity
                         }
                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // This sends the same keys as "12mm".
-                            Intent msintent = new Intent(Rates.this, PlasterResult.class);
-                            msintent.putExtra("Rates", "Rate");
-                            msintent.putExtra("dam1",rateInput1.getText().toString());
-                            msintent.putExtra("dam2",rateInput2.getText().toString());
-                            msintent.putExtra("dam3",rateInput3.getText().toString());
-                            msintent.putExtra("dam4",rateInput4.getText().toString());
-                            msintent.putExtra("dam5",rateInput5.getText().toString());
+                            Intent plasterIntent = new Intent(Rates.this, PlasterResult.class);
+                            plasterIntent.putExtra("Rates", "Rate");
+                            plasterIntent.putExtra("dam1",rateInput1.getText().toString());
+                            plasterIntent.putExtra("dam2",rateInput2.getText().toString());
+                            plasterIntent.putExtra("dam3",rateInput3.getText().toString());
+                            plasterIntent.putExtra("dam4",rateInput4.getText().toString());
+                            plasterIntent.putExtra("dam5",rateInput5.getText().toString());
 
 
 
 
-                            msintent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            msintent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(msintent);
+                            plasterIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            plasterIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(plasterIntent);
                         }
                     }
 
@@ -1328,20 +1328,20 @@ public class Rates extends AppCompatActivity
                         }
                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // This sends the same keys as "12mm".
-                            Intent msintent = new Intent(Rates.this, PlasterResult.class);
-                            msintent.putExtra("Rates", "Rate");
-                            msintent.putExtra("dam1",rateInput1.getText().toString());
-                            msintent.putExtra("dam2",rateInput2.getText().toString());
-                            msintent.putExtra("dam3",rateInput3.getText().toString());
-                            msintent.putExtra("dam4",rateInput4.getText().toString());
-                            msintent.putExtra("dam5",rateInput5.getText().toString());
+                            Intent plasterIntent = new Intent(Rates.this, PlasterResult.class);
+                            plasterIntent.putExtra("Rates", "Rate");
+                            plasterIntent.putExtra("dam1",rateInput1.getText().toString());
+                            plasterIntent.putExtra("dam2",rateInput2.getText().toString());
+                            plasterIntent.putExtra("dam3",rateInput3.getText().toString());
+                            plasterIntent.putExtra("dam4",rateInput4.getText().toString());
+                            plasterIntent.putExtra("dam5",rateInput5.getText().toString());
 
 
 
 
-                            msintent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            msintent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(msintent);
+                            plasterIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            plasterIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(plasterIntent);
                         }
                     }
 
@@ -1944,18 +1944,18 @@ public class Rates extends AppCompatActivity
                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4, rateInput5)) {
                             // The hinge rates go to DooringResult with "Value" and "rtt" passed
                             // through. No "icheck" is sent.
-                            Intent puttyIntent = new Intent(Rates.this, DooringResult.class);
-                            puttyIntent.putExtra("Rates", "Rate");
-                            puttyIntent.putExtra("dam1",rateInput1.getText().toString());
-                            puttyIntent.putExtra("dam2",rateInput2.getText().toString());
-                            puttyIntent.putExtra("dam3",rateInput3.getText().toString());
-                            puttyIntent.putExtra("dam4",rateInput4.getText().toString());
-                            puttyIntent.putExtra("dam5",rateInput5.getText().toString());
+                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
+                            doorIntent.putExtra("Rates", "Rate");
+                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
+                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
+                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
+                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
+                            doorIntent.putExtra("dam5",rateInput5.getText().toString());
 
 
-                            puttyIntent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            puttyIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(puttyIntent);
+                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(doorIntent);
                         }
                     }
 
@@ -2017,18 +2017,18 @@ public class Rates extends AppCompatActivity
                         else if (ratesAreNumbers(rateInput1, rateInput2, rateInput3, rateInput4)) {
                             // This goes to the same DooringResult target as the hinge branch, with
                             // the same pass-through extras.
-                            Intent puttyIntent = new Intent(Rates.this, DooringResult.class);
-                            puttyIntent.putExtra("Rates", "Rate");
-                            puttyIntent.putExtra("dam1",rateInput1.getText().toString());
-                            puttyIntent.putExtra("dam2",rateInput2.getText().toString());
-                            puttyIntent.putExtra("dam3",rateInput3.getText().toString());
-                            puttyIntent.putExtra("dam4",rateInput4.getText().toString());
-                            puttyIntent.putExtra("dam5",rateInput5.getText().toString());
+                            Intent doorIntent = new Intent(Rates.this, DooringResult.class);
+                            doorIntent.putExtra("Rates", "Rate");
+                            doorIntent.putExtra("dam1",rateInput1.getText().toString());
+                            doorIntent.putExtra("dam2",rateInput2.getText().toString());
+                            doorIntent.putExtra("dam3",rateInput3.getText().toString());
+                            doorIntent.putExtra("dam4",rateInput4.getText().toString());
+                            doorIntent.putExtra("dam5",rateInput5.getText().toString());
 
 
-                            puttyIntent.putExtra("Value",getIntent().getStringExtra("Value"));
-                            puttyIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
-                            startActivity(puttyIntent);
+                            doorIntent.putExtra("Value",getIntent().getStringExtra("Value"));
+                            doorIntent.putExtra("rtt",getIntent().getStringExtra("rtt"));
+                            startActivity(doorIntent);
                         }
                     }
 
