@@ -92,7 +92,7 @@ public class ConcResult extends AppCompatActivity {
     double sundriesQuantity;
     private static int SPLASH_SCREEN1 =4000;
     private static int SPLASH_SCREEN =3000;
-    Button button, ratesButton;
+    Button backButton, ratesButton;
 
     ArrayList<Uri> imageUriArray = new ArrayList<>();
 
@@ -144,8 +144,8 @@ public class ConcResult extends AppCompatActivity {
         progressDialog.setMessage("Creating PDF....");
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
 
-        button=findViewById(R.id.back);
-        button.setOnClickListener(new View.OnClickListener() {
+        backButton=findViewById(R.id.back);
+        backButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Start Concrete and finish this screen, so going back does not leave a stale
@@ -236,47 +236,47 @@ public class ConcResult extends AppCompatActivity {
         });
 
 
-        String c = getIntent().getStringExtra("Rates");
+        String rates = getIntent().getStringExtra("Rates");
         // Every numeric extra must be present and numeric. Double.parseDouble throws
         // NullPointerException on a missing extra and NumberFormatException on text that is not a
         // number.
-        double x = Double.parseDouble(getIntent().getStringExtra("Value"));
-        double y = Double.parseDouble(getIntent().getStringExtra("ct"));
-        double z = Double.parseDouble(getIntent().getStringExtra("sd"));
-        double a = Double.parseDouble(getIntent().getStringExtra("ae"));
-        double b = Double.parseDouble(getIntent().getStringExtra("cof"));
+        double volume = Double.parseDouble(getIntent().getStringExtra("Value"));
+        double cementPart = Double.parseDouble(getIntent().getStringExtra("ct"));
+        double sandPart = Double.parseDouble(getIntent().getStringExtra("sd"));
+        double aggregatePart = Double.parseDouble(getIntent().getStringExtra("ae"));
+        double cof = Double.parseDouble(getIntent().getStringExtra("cof"));
         // Java DecimalFormat takes its grouping size only from the last group, so this groups by
         // threes. For example, 1234567.5 prints as "1,234,567.50". The ".00" always forces two
         // decimals, and with no required integer digit 0.092 prints as ".09".
         DecimalFormat precision = new DecimalFormat("##,##,##,##,##,###.00");
         // If the three ratio parts add to 0, the divisions below give NaN or Infinity rather than
         // throwing, and those values flow through every total.
-        sum = y + z + a;
+        sum = cementPart + sandPart + aggregatePart;
 
 
-        // Worked example with x = 10, "cof" = 1.5 and ratio parts 1:2:4 (sum 7): b*x = 15, cement
-        // share = 15/7 ≈ 2.1429, times 1440 = 3085.71, divided by 50 = 61.71. The PDF labels this
-        // "Bag" and cementConcQuantity "Kg", so each bag counts as 50 of the Kg figure.
-        cementQuantity = ((y * (b * x)) / sum) * 1440 / 50;
+        // Worked example with volume = 10, "cof" = 1.5 and ratio parts 1:2:4 (sum 7): cof*volume =
+        // 15, cement share = 15/7 ≈ 2.1429, times 1440 = 3085.71, divided by 50 = 61.71. The PDF
+        // labels this "Bag" and cementConcQuantity "Kg", so each bag counts as 50 of the Kg figure.
+        cementQuantity = ((cementPart * (cof * volume)) / sum) * 1440 / 50;
         // With the same inputs, sand = 2*15/7 ≈ 4.2857 and aggregate = 4*15/7 ≈ 8.5714. The
         // carriage rows reuse these two quantities.
-        sandQuantity = (z * (b * x)) / sum;
-        aggregateQuantity = ((b * x) * a) / sum;
+        sandQuantity = (sandPart * (cof * volume)) / sum;
+        aggregateQuantity = ((cof * volume) * aggregatePart) / sum;
         // This is always exactly 50 times cementQuantity; with the example above it is about
         // 3085.71.
-        cementConcQuantity = (y * (b * x)) / sum * 1440;
-        // Labour and sundry quantities depend only on the volume x, not on the ratio. For x = 10:
-        // mason 1.7, beldar 20, bhishti 9, hire 0.7, sundries 143.
-        masonQuantity = x * 0.17;
-        beldarQuantity = x * 2.0;
-        bhishtiQuantity = x * 0.9;
-        hierChargesQuantity = x*0.07;
+        cementConcQuantity = (cementPart * (cof * volume)) / sum * 1440;
+        // Labour and sundry quantities depend only on the volume, not on the ratio. For volume =
+        // 10: mason 1.7, beldar 20, bhishti 9, hire 0.7, sundries 143.
+        masonQuantity = volume * 0.17;
+        beldarQuantity = volume * 2.0;
+        bhishtiQuantity = volume * 0.9;
+        hierChargesQuantity = volume*0.07;
         // The vibrator row always uses the same quantity as the hire-charges row.
         vibratorQuantity = hierChargesQuantity;
-        sundriesQuantity = x * 14.3;
+        sundriesQuantity = volume * 14.3;
 
         // Rates come from the Rates screen when present, otherwise defaults are used
-        if (c.equals("Rate")) {
+        if (rates.equals("Rate")) {
             // dam1..dam12 fill the twelve rows in table order: cement, sand, aggregate, the three
             // carriage rows, mason, beldar, bhishti, hire, vibrator, sundries.
             cementRate = Double.parseDouble(getIntent().getStringExtra("dam1"));
@@ -358,7 +358,7 @@ public class ConcResult extends AppCompatActivity {
 
         nam.setText(getIntent().getStringExtra("naam"));
 
-        volume1Value.setText("Volume of concrete : " + x + "m\u00b3");
+        volume1Value.setText("Volume of concrete : " + volume + "m\u00b3");
         ratioValue.setText(getIntent().getStringExtra("rtt"));
 
         cementValue.setText(String.valueOf(precision.format(cementQuantity)));
@@ -427,8 +427,8 @@ public class ConcResult extends AppCompatActivity {
                         Paint paint = new Paint();
 
                         // Page size is in PostScript points (1/72 inch). Every x and y below
-                        // assumes 1200 x 2010, and pageWidth must stay equal to this width.
-                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        // assumes a page of pageWidth (1200) x 2010.
+                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
 
                         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
 
@@ -455,7 +455,7 @@ public class ConcResult extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         canvas.drawText(getIntent().getStringExtra("naam"), 20, 220, paint);
 
-                        canvas.drawText("Volume of Concrete : " + x + "m\u00b3", 20, 280, paint);
+                        canvas.drawText("Volume of Concrete : " + volume + "m\u00b3", 20, 280, paint);
                         canvas.drawText(getIntent().getStringExtra("rtt"), 20, 340, paint);
 
                         canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
@@ -685,9 +685,7 @@ public class ConcResult extends AppCompatActivity {
                         if (file1.exists()) {
                             progressDialog.dismiss();
 
-                            String m_dirPath = Environment.getExternalStorageDirectory().getPath() + "/QuantityReport.pdf";
-
-                            share_file(m_dirPath);
+                            share_file(filelocation);
                         }
                     }
 
@@ -761,11 +759,11 @@ public class ConcResult extends AppCompatActivity {
     Bitmap bmp, fbmp, sbmp, scaledbmp,wbmp,scaledwbmp;
 
     public void share_file(String shareFilePath) {
-        File imagePath=new File(shareFilePath);
+        File pdfFile=new File(shareFilePath);
         // The authority must match the FileProvider declared for the app, and the path must be
         // covered by its configured paths. Otherwise getUriForFile throws
         // IllegalArgumentException.
-        Uri uri= FileProvider.getUriForFile(this,"com.zentavik.pocketquantitycalculator",imagePath);
+        Uri uri= FileProvider.getUriForFile(this,"com.zentavik.pocketquantitycalculator",pdfFile);
         // imageUriArray is a field; it is cleared first so each call shares only this report.
         imageUriArray.clear();
         imageUriArray.add(uri);

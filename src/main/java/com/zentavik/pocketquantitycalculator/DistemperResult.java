@@ -79,14 +79,14 @@ public class DistemperResult extends AppCompatActivity {
      * (c21).
      */
     TextView t1, t2, t3, t4, t5;
-    Button btnpdf, cr;
+    Button btnpdf, ratesButton;
     /**
      * Decoded once in onCreate and reused by every export. Only the scaled copies are drawn onto
      * the PDF page.
      */
     Bitmap bmp, scaledbmp, wbmp, scaledwbmp, fbmp, sbmp;
     /**
-     * Must equal the 1200 passed to every PageInfo.Builder. Ruled lines end at pageWidth - 10,
+     * The page width passed to every PageInfo.Builder. Ruled lines end at pageWidth - 10,
      * which mirrors their 10-unit start on the left.
      */
     int pageWidth = 1200;
@@ -110,9 +110,9 @@ public class DistemperResult extends AppCompatActivity {
         File file = new File(path);
         // getUriForFile throws IllegalArgumentException unless a provider with this authority is
         // declared and its configured paths cover the file's location.
-        Uri imageuri = FileProvider.getUriForFile(this,"com.zentavik.pocketquantitycalculator",file);
+        Uri pdfUri = FileProvider.getUriForFile(this,"com.zentavik.pocketquantitycalculator",file);
         imageUriArray.clear();
-        imageUriArray.add(imageuri);
+        imageUriArray.add(pdfUri);
         Intent intent= new Intent();
         intent.setAction(Intent.ACTION_SEND_MULTIPLE);
         // ACTION_SEND_MULTIPLE expects EXTRA_STREAM to hold a list of URIs, which is why a single
@@ -172,14 +172,14 @@ public class DistemperResult extends AppCompatActivity {
         fbmp = BitmapFactory.decodeResource(getResources(), R.drawable.footerrr);
         // The footer is stretched to the full 1200 width and 900 tall. Drawn at y 1031, its bottom
         // edge lands at 1931, inside the 2010-high page.
-        sbmp = Bitmap.createScaledBitmap(fbmp, 1200, 900, false);
+        sbmp = Bitmap.createScaledBitmap(fbmp, pageWidth, 900, false);
         // The 450 by 450 logo drawn at x 720 ends at 1170, inside the 1190 right margin. It also
         // reaches down to y 500, under the left part of the table header box.
         scaledbmp = Bitmap.createScaledBitmap(bmp, 450, 450, false);
         wbmp = BitmapFactory.decodeResource(getResources(), R.drawable.watermark);
         // Scaled exactly to the 1200 by 2010 page size, so drawing it at 0,0 covers the whole
         // page.
-        scaledwbmp = Bitmap.createScaledBitmap(wbmp, 1200, 2010, false);
+        scaledwbmp = Bitmap.createScaledBitmap(wbmp, pageWidth, 2010, false);
         ConnectivityManager connectivityManager = (ConnectivityManager) getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // Null when no network is active. It is only consulted at the end of onCreate to decide
         // whether to fetch the popup image.
@@ -277,18 +277,17 @@ public class DistemperResult extends AppCompatActivity {
         t3 = findViewById(R.id.atot);
         t4 = findViewById(R.id.acp);
         t5 = findViewById(R.id.grandtotal);
-        cr = findViewById(R.id.button4);
+        ratesButton = findViewById(R.id.button4);
         // At most two decimals are kept and trailing zeros are dropped, using HALF_EVEN rounding.
         // So 7.6923 shows as "7.69", 54.60 as "54.6" and 2524.9952 as "2525". The pattern uses the
         // default locale's symbols, so on some devices the decimal separator is a comma.
         DecimalFormat df = new DecimalFormat("0.##");
         String rtt = getIntent().getStringExtra("rtt");
         String icheck = getIntent().getStringExtra("icheck");
-        String gottenvalue = getIntent().getStringExtra("Value");
         // A missing "Value" extra throws NullPointerException and a non-numeric one throws
         // NumberFormatException, either of which ends onCreate. Where area is later joined into a
         // string it goes through Double.toString rather than df, so 100 appears as "100.0".
-        double area = Double.parseDouble(gottenvalue);
+        double area = Double.parseDouble(getIntent().getStringExtra("Value"));
         // Only the exact value "Rate" switches a branch to the dam1..damN extras. Any other value
         // falls back to the built-in default rates.
         String ratesget = getIntent().getStringExtra("Rates");
@@ -420,7 +419,7 @@ public class DistemperResult extends AppCompatActivity {
                 t5.setText(df.format(c21));
                 // Opens Rates with the same "Value", "icheck" and "rtt" this screen received, plus
                 // "classcheck" naming this branch. Rates themselves are not passed along.
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent(DistemperResult.this, Rates.class);
                         intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -440,9 +439,9 @@ public class DistemperResult extends AppCompatActivity {
                         dateobj = new Date();
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        // The page is 1200 by 2010 units and numbered 1. pageWidth and the
-                        // watermark size both depend on the 1200 and 2010 here.
-                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        // The page is pageWidth (1200) by 2010 units and numbered 1, the size
+                        // the watermark is scaled to.
+                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                         Canvas canvas = myPage.getCanvas();
                         // Draw order matters: logo first, then footer, then the page-sized
@@ -483,7 +482,6 @@ public class DistemperResult extends AppCompatActivity {
                         // "hh" is the 12-hour clock with its AM/PM marker, so 14:05:09 prints as
                         // "02:05:09 PM".
                         dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                        String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setTextSize(25);
@@ -759,7 +757,7 @@ public class DistemperResult extends AppCompatActivity {
                 t4.setText(df.format(c20));
                 t5.setText(df.format(c21));
                 // Same forwarding as the other branches, with "classcheck" set to "Distemper OLD".
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent(DistemperResult.this, Rates.class);
                         intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -786,7 +784,7 @@ public class DistemperResult extends AppCompatActivity {
                         dateobj = new Date();
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                         Canvas canvas = myPage.getCanvas();
                         canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -815,7 +813,6 @@ public class DistemperResult extends AppCompatActivity {
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                         dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                        String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setTextSize(25);
@@ -1037,7 +1034,7 @@ public class DistemperResult extends AppCompatActivity {
                 t3.setText(df.format(c19));
                 t4.setText(df.format(c20));
                 t5.setText(df.format(c21));
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent(DistemperResult.this, Rates.class);
                         intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -1065,7 +1062,7 @@ public class DistemperResult extends AppCompatActivity {
                         dateobj = new Date();
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                         Canvas canvas = myPage.getCanvas();
                         canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -1095,7 +1092,6 @@ public class DistemperResult extends AppCompatActivity {
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                         dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                        String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setTextSize(25);
@@ -1321,7 +1317,7 @@ public class DistemperResult extends AppCompatActivity {
                     }
                 });
                 // Forwards with "classcheck" set to "WhiteWash NEW".
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent(DistemperResult.this, Rates.class);
                         intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -1338,7 +1334,7 @@ public class DistemperResult extends AppCompatActivity {
                         dateobj = new Date();
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                         Canvas canvas = myPage.getCanvas();
                         canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -1366,7 +1362,6 @@ public class DistemperResult extends AppCompatActivity {
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                         dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                        String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setTextSize(25);
@@ -1608,7 +1603,7 @@ public class DistemperResult extends AppCompatActivity {
 
                     }
                 });
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent(DistemperResult.this, Rates.class);
                         intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -1624,7 +1619,7 @@ public class DistemperResult extends AppCompatActivity {
                         dateobj = new Date();
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                         Canvas canvas = myPage.getCanvas();
                         canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -1654,7 +1649,6 @@ public class DistemperResult extends AppCompatActivity {
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                         dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                        String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setTextSize(25);
@@ -1823,13 +1817,13 @@ public class DistemperResult extends AppCompatActivity {
                 h3.setText("Thickness(M) : "+getIntent().getStringExtra("rtt"));
 
                 // the "rtt" extra carries the thickness for putty
-                double cem=Double.parseDouble(getIntent().getStringExtra("rtt"));
+                double thickness=Double.parseDouble(getIntent().getStringExtra("rtt"));
                 // Putty quantity: thickness from "rtt" times area, raised by 2% through the 1.02
                 // factor, times 1121. With thickness 0.002 and area 10: 0.002 * 10 = 0.02, * 1.02
                 // = 0.0204, * 1121 = 22.8684, shown as "22.87". Because "rtt" is parsed as a
                 // number here, a putty request whose "rtt" is not numeric throws
                 // NumberFormatException and onCreate stops.
-                double total_area=cem*area*1.02*1121;
+                double puttyQuantity=thickness*area*1.02*1121;
 
                 // Slot 2 gets a description, unit and quantity but no serial, rate or amount. Slot
                 // 3 then shows the same c1 with its rate and amount.
@@ -1858,8 +1852,8 @@ public class DistemperResult extends AppCompatActivity {
                 r9.setText(df.format(rt4));
                 r11.setText(df.format(rt5));
 
-                // c1 equals total_area. At thickness 0.002 and 10 m² it is 22.87.
-                c1 = total_area ;
+                // c1 equals puttyQuantity. At thickness 0.002 and 10 m² it is 22.87.
+                c1 = puttyQuantity ;
 
                 // At 10 m²: c2 = 3.9, c3 = 0.91, c5 = 83.98.
                 c2 = area*0.39;
@@ -1902,7 +1896,7 @@ public class DistemperResult extends AppCompatActivity {
                 t3.setText(df.format(c19));
                 t4.setText(df.format(c20));
                 t5.setText(df.format(c21));
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     public void onClick(View view) {
                         Intent intent = new Intent(DistemperResult.this, Rates.class);
                         intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -1918,7 +1912,7 @@ public class DistemperResult extends AppCompatActivity {
                         dateobj = new Date();
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                         Canvas canvas = myPage.getCanvas();
                         canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -1948,7 +1942,6 @@ public class DistemperResult extends AppCompatActivity {
                         dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                         canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                         dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                        String time = dateFormat.format(dateobj);
                         canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                         paint.setTextAlign(Paint.Align.LEFT);
                         paint.setTextSize(25);
@@ -2178,7 +2171,7 @@ public class DistemperResult extends AppCompatActivity {
                     t3.setText(df.format(c19));
                     t4.setText(df.format(c20));
                     t5.setText(df.format(c21));
-                    cr.setOnClickListener(new View.OnClickListener() {
+                    ratesButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             Intent intent = new Intent(DistemperResult.this, Rates.class);
                             intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -2206,7 +2199,7 @@ public class DistemperResult extends AppCompatActivity {
                             dateobj = new Date();
                             PdfDocument pdfDocument = new PdfDocument();
                             Paint paint = new Paint();
-                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                             PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                             Canvas canvas = myPage.getCanvas();
                             canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -2236,7 +2229,6 @@ public class DistemperResult extends AppCompatActivity {
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                             dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                            String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
                             paint.setTextSize(25);
@@ -2465,7 +2457,7 @@ public class DistemperResult extends AppCompatActivity {
                     t3.setText(df.format(c19));
                     t4.setText(df.format(c20));
                     t5.setText(df.format(c21));
-                    cr.setOnClickListener(new View.OnClickListener() {
+                    ratesButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             Intent intent = new Intent(DistemperResult.this, Rates.class);
                             intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -2482,7 +2474,7 @@ public class DistemperResult extends AppCompatActivity {
                             dateobj = new Date();
                             PdfDocument pdfDocument = new PdfDocument();
                             Paint paint = new Paint();
-                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                             PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                             Canvas canvas = myPage.getCanvas();
                             canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -2510,7 +2502,6 @@ public class DistemperResult extends AppCompatActivity {
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                             dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                            String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
                             paint.setTextSize(25);
@@ -2630,12 +2621,9 @@ public class DistemperResult extends AppCompatActivity {
                                 return;
                             }
                             pdfDocument.close();
-                            // path1 is the same string as path, and the existence check uses file,
-                            // which was built from path.
-                            String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             if (file.exists()) {
                                 progressDialog.dismiss();
-                                share_file(path1);
+                                share_file(path);
                             }
                         }
                     });
@@ -2747,7 +2735,7 @@ public class DistemperResult extends AppCompatActivity {
                     t3.setText(df.format(c19));
                     t4.setText(df.format(c20));
                     t5.setText(df.format(c21));
-                    cr.setOnClickListener(new View.OnClickListener() {
+                    ratesButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             Intent intent = new Intent(DistemperResult.this, Rates.class);
                             intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -2764,7 +2752,7 @@ public class DistemperResult extends AppCompatActivity {
                             dateobj = new Date();
                             PdfDocument pdfDocument = new PdfDocument();
                             Paint paint = new Paint();
-                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                             PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                             Canvas canvas = myPage.getCanvas();
                             canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -2793,7 +2781,6 @@ public class DistemperResult extends AppCompatActivity {
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                             dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                            String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
                             paint.setTextSize(25);
@@ -2923,10 +2910,9 @@ public class DistemperResult extends AppCompatActivity {
                                 return;
                             }
                             pdfDocument.close();
-                            String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             if (file.exists()) {
                                 progressDialog.dismiss();
-                                share_file(path1);
+                                share_file(path);
                             }
                         }
                     });
@@ -3032,7 +3018,7 @@ public class DistemperResult extends AppCompatActivity {
                     t3.setText(df.format(c19));
                     t4.setText(df.format(c20));
                     t5.setText(df.format(c21));
-                    cr.setOnClickListener(new View.OnClickListener() {
+                    ratesButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             Intent intent = new Intent(DistemperResult.this, Rates.class);
                             intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -3049,7 +3035,7 @@ public class DistemperResult extends AppCompatActivity {
                             dateobj = new Date();
                             PdfDocument pdfDocument = new PdfDocument();
                             Paint paint = new Paint();
-                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                             PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                             Canvas canvas = myPage.getCanvas();
                             canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -3078,7 +3064,6 @@ public class DistemperResult extends AppCompatActivity {
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                             dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                            String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
                             paint.setTextSize(25);
@@ -3206,10 +3191,9 @@ public class DistemperResult extends AppCompatActivity {
                                 return;
                             }
                             pdfDocument.close();
-                            String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             if (file.exists()) {
                                 progressDialog.dismiss();
-                                share_file(path1);
+                                share_file(path);
                             }
                         }
                     });
@@ -3314,7 +3298,7 @@ public class DistemperResult extends AppCompatActivity {
                     t3.setText(df.format(c19));
                     t4.setText(df.format(c20));
                     t5.setText(df.format(c21));
-                    cr.setOnClickListener(new View.OnClickListener() {
+                    ratesButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             Intent intent = new Intent(DistemperResult.this, Rates.class);
                             intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -3331,7 +3315,7 @@ public class DistemperResult extends AppCompatActivity {
                             dateobj = new Date();
                             PdfDocument pdfDocument = new PdfDocument();
                             Paint paint = new Paint();
-                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                             PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                             Canvas canvas = myPage.getCanvas();
                             canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -3360,7 +3344,6 @@ public class DistemperResult extends AppCompatActivity {
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                             dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                            String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
                             paint.setTextSize(25);
@@ -3488,10 +3471,9 @@ public class DistemperResult extends AppCompatActivity {
                                 return;
                             }
                             pdfDocument.close();
-                            String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             if (file.exists()) {
                                 progressDialog.dismiss();
-                                share_file(path1);
+                                share_file(path);
                             }
                         }
                     });
@@ -3595,7 +3577,7 @@ public class DistemperResult extends AppCompatActivity {
                     t3.setText(df.format(c19));
                     t4.setText(df.format(c20));
                     t5.setText(df.format(c21));
-                    cr.setOnClickListener(new View.OnClickListener() {
+                    ratesButton.setOnClickListener(new View.OnClickListener() {
                         public void onClick(View view) {
                             Intent intent = new Intent(DistemperResult.this, Rates.class);
                             intent.putExtra("Value", getIntent().getStringExtra("Value"));
@@ -3611,7 +3593,7 @@ public class DistemperResult extends AppCompatActivity {
                             dateobj = new Date();
                             PdfDocument pdfDocument = new PdfDocument();
                             Paint paint = new Paint();
-                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                            PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                             PdfDocument.Page myPage = pdfDocument.startPage(pageInfo);
                             Canvas canvas = myPage.getCanvas();
                             canvas.drawBitmap(scaledbmp, 720, 50, paint);
@@ -3640,7 +3622,6 @@ public class DistemperResult extends AppCompatActivity {
                             dateFormat = new SimpleDateFormat("dd/MMM/yyyy");
                             canvas.drawText("Date: " + dateFormat.format(dateobj), 450, 220, paint);
                             dateFormat = new SimpleDateFormat("hh:mm:ss a");
-                            String time = dateFormat.format(dateobj);
                             canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
                             paint.setTextAlign(Paint.Align.LEFT);
                             paint.setTextSize(25);
@@ -3768,10 +3749,9 @@ public class DistemperResult extends AppCompatActivity {
                                 return;
                             }
                             pdfDocument.close();
-                            String path1 = Environment.getExternalStorageDirectory().getPath() + "/EstimateReport.pdf";
                             if (file.exists()) {
                                 progressDialog.dismiss();
-                                share_file(path1);
+                                share_file(path);
                             }
                         }
                     });

@@ -55,7 +55,7 @@ public class DooringResult extends AppCompatActivity {
     Bitmap bmp, scaledbmp, sbmp, fbmp, wbmp, scaledwbmp;
     /**
      * The page width is shared by every export. Horizontal rules and rectangles stop at pageWidth
-     * - 10 for a 10-point right margin. The scaled bitmaps do not follow this value.
+     * - 10 for a 10-point right margin. The footer and watermark are scaled to it.
      */
     int pageWidth = 1200;
     DateFormat dateFormat;
@@ -82,7 +82,7 @@ public class DooringResult extends AppCompatActivity {
      */
     FirebaseStorage storage = FirebaseStorage.getInstance();
     StorageReference storageReference = storage.getReferenceFromUrl("gs://app-storage.example").child("image2.jpeg");
-    Button cr;
+    Button ratesButton;
     /**
      * Binds the views, works out the priced rows for the item named in the launch intent, and
      * attaches the PDF, rates and back handlers for that item. Rows 5 to 9 are bound but only
@@ -99,7 +99,7 @@ public class DooringResult extends AppCompatActivity {
         fbmp = BitmapFactory.decodeResource(getResources(), R.drawable.footerrr);
         // The footer is stretched to the full page width, 1200 wide by 900 high. These bitmaps are
         // decoded and scaled once here and reused by every PDF export on this screen.
-        sbmp = Bitmap.createScaledBitmap(fbmp, 1200, 900, false);
+        sbmp = Bitmap.createScaledBitmap(fbmp, pageWidth, 900, false);
         // The logo is forced to a square 450 x 450 without filtering, whatever the source aspect
         // ratio.
         scaledbmp = Bitmap.createScaledBitmap(bmp , 450, 450, false);
@@ -107,7 +107,7 @@ public class DooringResult extends AppCompatActivity {
         wbmp = BitmapFactory.decodeResource(getResources(), R.drawable.watermark);
         // The watermark is scaled to exactly the PDF page size used in every export, 1200 x 2010,
         // so it covers the page when drawn at 0,0.
-        scaledwbmp = Bitmap.createScaledBitmap(wbmp , 1200, 2010, false);
+        scaledwbmp = Bitmap.createScaledBitmap(wbmp , pageWidth, 2010, false);
 
         // The PDF is written to the external storage root, so write access is requested as soon as
         // the screen opens. The result of this request is not read anywhere on this screen.
@@ -262,7 +262,7 @@ public class DooringResult extends AppCompatActivity {
             grandTotalText=findViewById(R.id.grandtotal);
 
 
-            cr=findViewById(R.id.button4);
+            ratesButton=findViewById(R.id.button4);
 
         // Each displayed number is rounded on its own to at most two decimals, and trailing zeros
         // are dropped: 2.0 shows as "2" and 12.6348 as "12.63". DecimalFormat rounds half-even by
@@ -281,7 +281,7 @@ public class DooringResult extends AppCompatActivity {
         // "NaN" and "Infinity" parse without error and flow through every amount. Nothing rejects
         // zero or negative values: 0 makes every quantity and amount 0, and a negative count gives
         // negative amounts.
-        double volume = Double.parseDouble(getIntent().getStringExtra("Value"));//quantity
+        double itemCount = Double.parseDouble(getIntent().getStringExtra("Value"));//quantity
         // Only the exact value "Rate" switches to custom rates read from the dam1, dam2 and later
         // extras. Any other non-null value uses the built-in default rates of the chosen branch. A
         // null value throws on equals.
@@ -314,7 +314,7 @@ public class DooringResult extends AppCompatActivity {
             // of 20 appears as "20.0NOS".
             nameText.setText("DOOR wORK");
             volumeText.setText(getIntent().getStringExtra("rtt"));
-            ratioText.setText("Quantity : " + volume +"NOS");
+            ratioText.setText("Quantity : " + itemCount +"NOS");
 
             serialText1.setText("01");
             serialText2.setText("02");
@@ -344,13 +344,13 @@ public class DooringResult extends AppCompatActivity {
             // The quantity for each row is a fixed per-item factor times the count. Row 1 is
             // priced per pack of ten, so the count is divided by 10. Rows 2 to 5 scale linearly.
             // With a count of 20 the quantities are 2, 1.6, 5.46, 0.28 and 0.18.
-            quantityValue1 = (volume / 10.0);
+            quantityValue1 = (itemCount / 10.0);
             // The screw row is counted in hundreds, so 8/100 gives eight screws per hinge. A count
             // of 20 gives 1.6, which is 160 screws.
-            quantityValue2 = (8/100.0 * volume );
-            quantityValue3 = (0.273 * volume );
-            quantityValue4 = (0.014 * volume );
-            quantityValue5 = (0.009 * volume );
+            quantityValue2 = (8/100.0 * itemCount );
+            quantityValue3 = (0.273 * itemCount );
+            quantityValue4 = (0.014 * itemCount );
+            quantityValue5 = (0.009 * itemCount );
 
 
             // Amount = rate x quantity per row. With the default rates and a count of 20 this
@@ -461,7 +461,7 @@ public class DooringResult extends AppCompatActivity {
                     // Plain string concatenation of a double, so a count of 20 prints as "20.0"
                     // rather than through the two-decimal format. Very large counts switch to
                     // exponent notation such as "1.0E7".
-                    canvas.drawText("Quantity :" + volume +"NOS", xpos, 280, title);
+                    canvas.drawText("Quantity :" + itemCount +"NOS", xpos, 280, title);
 
                     canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 
@@ -672,7 +672,7 @@ public class DooringResult extends AppCompatActivity {
             });
 
 
-            cr.setOnClickListener(new View.OnClickListener() {
+            ratesButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     // Opens the rate-entry screen. It forwards the original count string and item
@@ -726,7 +726,7 @@ public class DooringResult extends AppCompatActivity {
 
             nameText.setText("DOOR wORK");
             volumeText.setText(getIntent().getStringExtra("rtt"));
-            ratioText.setText("Quantity : " + volume +"NOS");
+            ratioText.setText("Quantity : " + itemCount +"NOS");
 
             serialText1.setText("01");
             serialText2.setText("02");
@@ -752,14 +752,14 @@ public class DooringResult extends AppCompatActivity {
             rateText4.setText(df.format(rateValue4));
 
 
-            // Row 1 is priced each, so its quantity is the count itself. The screen shows volume
+            // Row 1 is priced each, so its quantity is the count itself. The screen shows itemCount
             // directly, which is the same value.
-            quantityValue1 = volume ;
+            quantityValue1 = itemCount ;
             // Two screws per stopper, counted in hundreds. A count of 50 gives 1, which is 100
             // screws.
-            quantityValue2 = (2.0/100 * volume);
-            quantityValue3 = (0.273 * volume);
-            quantityValue4 = (0.003 * volume );
+            quantityValue2 = (2.0/100 * itemCount);
+            quantityValue3 = (0.273 * itemCount);
+            quantityValue4 = (0.003 * itemCount );
 
 
             amountValue1 =  quantityValue1 * rateValue1;
@@ -778,7 +778,7 @@ public class DooringResult extends AppCompatActivity {
             grandTotal = subtotalWithWater + contractorCharge;
 
 
-            quantityText1.setText(df.format( volume));
+            quantityText1.setText(df.format( itemCount));
             quantityText2.setText(df.format(quantityValue2));
             quantityText3.setText(df.format(quantityValue3));
             quantityText4.setText(df.format(quantityValue4));
@@ -842,7 +842,7 @@ public class DooringResult extends AppCompatActivity {
 
                     canvas.drawText(getIntent().getStringExtra("rtt"), xpos, 220, title);
 
-                    canvas.drawText("Quantity :" + volume +"NOS", xpos, 280, title);
+                    canvas.drawText("Quantity :" + itemCount +"NOS", xpos, 280, title);
 
                     canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 
@@ -1003,7 +1003,7 @@ public class DooringResult extends AppCompatActivity {
                 }
             });
 
-            cr.setOnClickListener(new View.OnClickListener() {
+            ratesButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(DooringResult.this,Rates.class);
@@ -1052,7 +1052,7 @@ public class DooringResult extends AppCompatActivity {
 
         nameText.setText("DOOR wORK");
         volumeText.setText(getIntent().getStringExtra("rtt"));
-        ratioText.setText("Quantity : " + volume +"NOS");
+        ratioText.setText("Quantity : " + itemCount +"NOS");
 
         serialText1.setText("01");
         serialText2.setText("02");
@@ -1087,15 +1087,15 @@ public class DooringResult extends AppCompatActivity {
 
 
         // Row 1 is priced each, so its quantity equals the count.
-        quantityValue1 = volume ;
+        quantityValue1 = itemCount ;
         // Twelve screws per item, counted in hundreds. A count of 10 gives 1.2.
-        quantityValue2 = (12.0/100 * volume);
+        quantityValue2 = (12.0/100 * itemCount);
         // 4.0/1.0 is simply 4, meaning four bolt sets per item. A count of 10 gives 40.
-        quantityValue3 = (4.0/1.0 * volume);
+        quantityValue3 = (4.0/1.0 * itemCount);
         // A count of 10 gives 6.37 for the carriage row.
-        quantityValue4 = (0.637 * volume );
+        quantityValue4 = (0.637 * itemCount );
         // 2.5 hundredths of a day per item. A count of 10 gives 0.25.
-        quantityValue5 = (2.5/100.0 * volume );
+        quantityValue5 = (2.5/100.0 * itemCount );
 
 
         amountValue1 =  quantityValue1 * rateValue1;
@@ -1115,7 +1115,7 @@ public class DooringResult extends AppCompatActivity {
         grandTotal = subtotalWithWater + contractorCharge;
 
 
-        quantityText1.setText(df.format( volume));
+        quantityText1.setText(df.format( itemCount));
         quantityText2.setText(df.format(quantityValue2));
         quantityText3.setText(df.format(quantityValue3));
         // The quantities follow the same row-7 / row-4 placement: quantityValue4 goes into row 7
@@ -1177,7 +1177,7 @@ public class DooringResult extends AppCompatActivity {
 
                 canvas.drawText(getIntent().getStringExtra("rtt"), xpos, 220, title);
 
-                canvas.drawText("Quantity :" + volume +"NOS", xpos, 280, title);
+                canvas.drawText("Quantity :" + itemCount +"NOS", xpos, 280, title);
 
                 canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 
@@ -1346,7 +1346,7 @@ public class DooringResult extends AppCompatActivity {
             }
         });
 
-        cr.setOnClickListener(new View.OnClickListener() {
+        ratesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DooringResult.this,Rates.class);
@@ -1392,7 +1392,7 @@ public class DooringResult extends AppCompatActivity {
 
         nameText.setText("DOOR wORK");
         volumeText.setText(getIntent().getStringExtra("rtt"));
-        ratioText.setText("Quantity : " + volume +"NOS");
+        ratioText.setText("Quantity : " + itemCount +"NOS");
 
         serialText1.setText("01");
         serialText2.setText("02");
@@ -1419,11 +1419,11 @@ public class DooringResult extends AppCompatActivity {
 
 
         // Row 1 is priced per pack of ten, so the count is divided by 10. A count of 10 gives 1.
-        quantityValue1 = volume/10.0 ;
+        quantityValue1 = itemCount/10.0 ;
         // Six screws per closer, counted in hundreds. A count of 10 gives 0.6.
-        quantityValue2 = (6.0/100 * volume);
-        quantityValue3 = (0.364 * volume);
-        quantityValue4 = (10.0/100.0 * volume );
+        quantityValue2 = (6.0/100 * itemCount);
+        quantityValue3 = (0.364 * itemCount);
+        quantityValue4 = (10.0/100.0 * itemCount );
 
 
 
@@ -1504,7 +1504,7 @@ public class DooringResult extends AppCompatActivity {
 
                 canvas.drawText(getIntent().getStringExtra("rtt"), xpos, 220, title);
 
-                canvas.drawText("Quantity :" + volume +"NOS", xpos, 280, title);
+                canvas.drawText("Quantity :" + itemCount +"NOS", xpos, 280, title);
 
                 canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 
@@ -1662,7 +1662,7 @@ public class DooringResult extends AppCompatActivity {
             }
         });
 
-        cr.setOnClickListener(new View.OnClickListener() {
+        ratesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DooringResult.this,Rates.class);
@@ -1708,7 +1708,7 @@ public class DooringResult extends AppCompatActivity {
 
         nameText.setText("DOOR WORK");
         volumeText.setText(getIntent().getStringExtra("rtt"));
-        ratioText.setText("Quantity : " + volume +"NOS");
+        ratioText.setText("Quantity : " + itemCount +"NOS");
 
         serialText1.setText("01");
         serialText2.setText("02");
@@ -1735,11 +1735,11 @@ public class DooringResult extends AppCompatActivity {
 
 
         // Row 1 is priced each, so its quantity equals the count.
-        quantityValue1 = volume ;
+        quantityValue1 = itemCount ;
         // Nine screws per latch, counted in hundreds. A count of 25 gives 2.25.
-        quantityValue2 = (9.0/100 * volume);
-        quantityValue3 =  (0.364 * volume );
-        quantityValue4 = (0.012 * volume );
+        quantityValue2 = (9.0/100 * itemCount);
+        quantityValue3 =  (0.364 * itemCount );
+        quantityValue4 = (0.012 * itemCount );
 
 
 
@@ -1760,7 +1760,7 @@ public class DooringResult extends AppCompatActivity {
         grandTotal = subtotalWithWater + contractorCharge;
 
 
-        quantityText1.setText(df.format( volume));
+        quantityText1.setText(df.format( itemCount));
         quantityText2.setText(df.format(quantityValue2));
         quantityText3.setText(df.format(quantityValue3));
         quantityText4.setText(df.format(quantityValue4));
@@ -1816,7 +1816,7 @@ public class DooringResult extends AppCompatActivity {
 
                 canvas.drawText(getIntent().getStringExtra("rtt"), xpos, 220, title);
 
-                canvas.drawText("Quantity :" + volume +"NOS", xpos, 280, title);
+                canvas.drawText("Quantity :" + itemCount +"NOS", xpos, 280, title);
 
                 canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 
@@ -1974,7 +1974,7 @@ public class DooringResult extends AppCompatActivity {
             }
         });
 
-        cr.setOnClickListener(new View.OnClickListener() {
+        ratesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DooringResult.this,Rates.class);
@@ -2018,7 +2018,7 @@ public class DooringResult extends AppCompatActivity {
 
         nameText.setText("DOOR WORK");
         volumeText.setText(getIntent().getStringExtra("rtt"));
-        ratioText.setText("Quantity : " + volume + "NOS");
+        ratioText.setText("Quantity : " + itemCount + "NOS");
 
         serialText1.setText("01");
         serialText2.setText("02");
@@ -2046,10 +2046,10 @@ public class DooringResult extends AppCompatActivity {
 
         // Row 1 is priced each. Ten screws per bolt in hundreds, and one hundredth of a day per
         // bolt.
-        quantityValue1 = volume;
-        quantityValue2 = (10.0 / 100 * volume);
-        quantityValue3 = (0.364 * volume);
-        quantityValue4 = (1.0 / 100.0 * volume);
+        quantityValue1 = itemCount;
+        quantityValue2 = (10.0 / 100 * itemCount);
+        quantityValue3 = (0.364 * itemCount);
+        quantityValue4 = (1.0 / 100.0 * itemCount);
 
 
         amountValue1 = quantityValue1 * rateValue1;
@@ -2068,7 +2068,7 @@ public class DooringResult extends AppCompatActivity {
         grandTotal = subtotalWithWater + contractorCharge;
 
 
-        quantityText1.setText(df.format(volume));
+        quantityText1.setText(df.format(itemCount));
         quantityText2.setText(df.format(quantityValue2));
         quantityText3.setText(df.format(quantityValue3));
         quantityText4.setText(df.format(quantityValue4));
@@ -2088,7 +2088,7 @@ public class DooringResult extends AppCompatActivity {
 
         // In this branch the rates and back handlers are attached before the PDF handler. The
         // order makes no difference, since each button gets exactly one listener.
-        cr.setOnClickListener(new View.OnClickListener() {
+        ratesButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Intent intent = new Intent(DooringResult.this, Rates.class);
@@ -2152,7 +2152,7 @@ public class DooringResult extends AppCompatActivity {
 
                 canvas.drawText(getIntent().getStringExtra("rtt"), xpos, 220, title);
 
-                canvas.drawText("Quantity :" + volume +"NOS", xpos, 280, title);
+                canvas.drawText("Quantity :" + itemCount +"NOS", xpos, 280, title);
 
                 canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 
@@ -2332,7 +2332,7 @@ public class DooringResult extends AppCompatActivity {
 
     nameText.setText("DOOR WORK");
     volumeText.setText(getIntent().getStringExtra("rtt"));
-    ratioText.setText("Quantity : " + volume + "NOS");
+    ratioText.setText("Quantity : " + itemCount + "NOS");
 
     serialText1.setText("01");
     serialText2.setText("02");
@@ -2358,10 +2358,10 @@ public class DooringResult extends AppCompatActivity {
 
 
     // Row 1 is priced each. Four screws per handle in hundreds, and 0.006 of a day per handle.
-    quantityValue1 = volume;
-    quantityValue2 = (4.0 / 100 * volume);
-    quantityValue3 = (0.273 * volume);
-    quantityValue4 = (0.006 * volume);
+    quantityValue1 = itemCount;
+    quantityValue2 = (4.0 / 100 * itemCount);
+    quantityValue3 = (0.273 * itemCount);
+    quantityValue4 = (0.006 * itemCount);
 
 
     amountValue1 = quantityValue1 * rateValue1;
@@ -2379,7 +2379,7 @@ public class DooringResult extends AppCompatActivity {
     grandTotal = subtotalWithWater + contractorCharge;
 
 
-    quantityText1.setText(df.format(volume));
+    quantityText1.setText(df.format(itemCount));
     quantityText2.setText(df.format(quantityValue2));
     quantityText3.setText(df.format(quantityValue3));
     quantityText4.setText(df.format(quantityValue4));
@@ -2397,7 +2397,7 @@ public class DooringResult extends AppCompatActivity {
     grandTotalText.setText(df.format(grandTotal));
 
 
-    cr.setOnClickListener(new View.OnClickListener() {
+    ratesButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             Intent intent = new Intent(DooringResult.this, Rates.class);
@@ -2461,7 +2461,7 @@ public class DooringResult extends AppCompatActivity {
 
             canvas.drawText(getIntent().getStringExtra("rtt"), xpos, 220, title);
 
-            canvas.drawText("Quantity :" + volume + "NOS", xpos, 280, title);
+            canvas.drawText("Quantity :" + itemCount + "NOS", xpos, 280, title);
 
             canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 
@@ -2635,7 +2635,7 @@ equals("DOOR SHUTTER"))
 
     nameText.setText("DOOR WORK");
     volumeText.setText(getIntent().getStringExtra("rtt"));
-    ratioText.setText("Quantity : " + volume + "NOS");
+    ratioText.setText("Quantity : " + itemCount + "NOS");
 
     serialText1.setText("01");
     serialText2.setText("02");
@@ -2662,10 +2662,10 @@ equals("DOOR SHUTTER"))
 
     // Row 1 is priced each, so its quantity equals the count. A count of 50 gives 2, 13.65 and 0.3
     // for the other rows.
-    quantityValue1 = volume;
-    quantityValue2 = (4.0 / 100 * volume);
-    quantityValue3 = (0.273 * volume);
-    quantityValue4 = (0.006 * volume);
+    quantityValue1 = itemCount;
+    quantityValue2 = (4.0 / 100 * itemCount);
+    quantityValue3 = (0.273 * itemCount);
+    quantityValue4 = (0.006 * itemCount);
 
 
     amountValue1 = quantityValue1 * rateValue1;
@@ -2683,7 +2683,7 @@ equals("DOOR SHUTTER"))
     grandTotal = subtotalWithWater + contractorCharge;
 
 
-    quantityText1.setText(df.format(volume));
+    quantityText1.setText(df.format(itemCount));
     quantityText2.setText(df.format(quantityValue2));
     quantityText3.setText(df.format(quantityValue3));
     quantityText4.setText(df.format(quantityValue4));
@@ -2701,7 +2701,7 @@ equals("DOOR SHUTTER"))
     grandTotalText.setText(df.format(grandTotal));
 
 
-    cr.setOnClickListener(new View.OnClickListener() {
+    ratesButton.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View view) {
             Intent intent = new Intent(DooringResult.this, Rates.class);
@@ -2753,7 +2753,7 @@ equals("DOOR SHUTTER"))
 
             canvas.drawText(getIntent().getStringExtra("rtt"), xpos, 220, title);
 
-            canvas.drawText("Quantity :" + volume + "NOS", xpos, 280, title);
+            canvas.drawText("Quantity :" + itemCount + "NOS", xpos, 280, title);
 
             canvas.drawLine(10, 400, pageWidth - 10, 400, title);
 

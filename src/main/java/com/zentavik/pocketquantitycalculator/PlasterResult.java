@@ -112,7 +112,7 @@ public class PlasterResult extends AppCompatActivity {
         // The images are scaled once here and reused by every PDF export. At 1200 × 900 and drawn
         // at y 1031, the footer spans y 1031 to 1931, which is inside the 2010-high page and under
         // the totals block that starts at y 1290.
-        footerBitmap = Bitmap.createScaledBitmap(footerSourceBitmap, 1200, 900, false); // Adjust height as needed
+        footerBitmap = Bitmap.createScaledBitmap(footerSourceBitmap, pageWidth, 900, false); // Adjust height as needed
         // Drawn at x 720 and y 50, a 450-square logo reaches x 1170, inside the 1200-wide page.
         scaledLogoBitmap = Bitmap.createScaledBitmap(logoBitmap, 450, 450, false); // Adjust as needed
         watermarkBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.watermark);
@@ -177,7 +177,7 @@ public class PlasterResult extends AppCompatActivity {
         unitText=findViewById(R.id.unit6);
 
         //getting values from plaster
-        String check=getIntent().getStringExtra("rtt") ;
+        String thickness=getIntent().getStringExtra("rtt") ;
         // Value must be a plain decimal string. Double.parseDouble throws NumberFormatException on
         // other text and NullPointerException when the extra is missing, and either one ends
         // onCreate.
@@ -186,18 +186,18 @@ public class PlasterResult extends AppCompatActivity {
         // example, 301.1796 prints as "301.18" and 709.00 as "709". The same formatter feeds the
         // screen labels and the PDF, so both show identical figures.
         DecimalFormat decimalFormat= new DecimalFormat("0.##");
-        String checkrate=getIntent().getStringExtra("Rates");
+        String rates=getIntent().getStringExtra("Rates");
 
-        // check comes from the "rtt" extra and must match one of the four thickness strings
+        // thickness comes from the "rtt" extra and must match one of the four thickness strings
         // exactly, case included. A missing extra makes this equals call throw
         // NullPointerException. Any other text skips every branch, so no figures are filled in and
         // the rates and PDF buttons get no click listeners.
-        if(check.equals("6MM THICK")) {
+        if(thickness.equals("6MM THICK")) {
             double rate1, rate2, rate3, rate4, rate5, rate6;
             // When Rates is exactly "Rate", custom rates are read from dam1 onwards and parsed the
             // same way as the area. Any other value uses the built-in defaults below. A missing
             // Rates extra throws NullPointerException here.
-            if(checkrate.equals("Rate")){
+            if(rates.equals("Rate")){
                 rate1=Double.parseDouble(getIntent().getStringExtra("dam1")) ;
                 rate2=Double.parseDouble(getIntent().getStringExtra("dam2")) ;
                 rate3=Double.parseDouble(getIntent().getStringExtra("dam3")) ;
@@ -212,7 +212,7 @@ public class PlasterResult extends AppCompatActivity {
                 rate5=2.00;
                 rate6=2.00;
             }
-            titleText.setText("PLASTER " + check);
+            titleText.setText("PLASTER " + thickness);
             // The area is concatenated as a raw double rather than through decimalFormat, so an
             // area of 100 shows as "100.0" and 12.345 keeps all its digits.
             areaText.setText("Area of Plaster : " + area + " m\u00B2");
@@ -335,7 +335,7 @@ public class PlasterResult extends AppCompatActivity {
                     paint.setFakeBoldText(false);
                     paint.setUnderlineText(false);
                     paint.setColor(Color.BLACK);
-                    canvas.drawText("PLASTER " + check, 20, 220, paint);
+                    canvas.drawText("PLASTER " + thickness, 20, 220, paint);
                     // As on screen, the area is a raw double here, so 100 prints as "100.0" while
                     // the table figures use "0.##".
                     canvas.drawText("Area of Plaster :" + area + "m\u00B2", 20, 280, paint);
@@ -354,7 +354,6 @@ public class PlasterResult extends AppCompatActivity {
 
                     //adding time
                     dateFormat= new SimpleDateFormat("hh:mm:ss a");
-                    dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
                     // Setting up paint for header text
@@ -528,13 +527,13 @@ public class PlasterResult extends AppCompatActivity {
             //************************************************************************************************** PDF 6MM ENDS
 
 //*********************************************************************************************************************
-        } else if (check.equals("12MM THICK")){
+        } else if (thickness.equals("12MM THICK")){
             // This branch and the 15MM and 20MM branches fill only five rows. quantity6 and
             // amount6 are not assigned here, so they keep their field default of 0.0.
             // quantityLabel6, rateLabel6 and amountLabel6 keep whatever text the layout gives
             // them.
             double rate1, rate2, rate3, rate4, rate5;
-            if(checkrate.equals("Rate")){
+            if(rates.equals("Rate")){
                 rate1=Double.parseDouble(getIntent().getStringExtra("dam1")) ;
                 rate2=Double.parseDouble(getIntent().getStringExtra("dam2")) ;
                 rate3=Double.parseDouble(getIntent().getStringExtra("dam3")) ;
@@ -654,7 +653,7 @@ public class PlasterResult extends AppCompatActivity {
                     paint.setFakeBoldText(false);
                     paint.setUnderlineText(false);
                     paint.setColor(Color.BLACK);
-                    canvas.drawText("PLASTER " + check, 20, 220, paint);
+                    canvas.drawText("PLASTER " + thickness, 20, 220, paint);
                     canvas.drawText("Area of Plaster :" + area + "m\u00B2", 20, 280, paint);
                     canvas.drawText("Dry Mix Constant : 1.34", 20, 340, paint);
                     canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
@@ -670,7 +669,6 @@ public class PlasterResult extends AppCompatActivity {
 
                     //adding time
                     dateFormat= new SimpleDateFormat("hh:mm:ss a");
-                    dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
                     // Setting up paint for header text
@@ -830,9 +828,9 @@ public class PlasterResult extends AppCompatActivity {
             //************************************************************************************************** PDF 12MM ENDS
 
 //******************************************************************************************************************
-        } else if (check.equals("15MM THICK")) {
+        } else if (thickness.equals("15MM THICK")) {
             double rate1, rate2, rate3, rate4, rate5;
-            if(checkrate.equals("Rate")){
+            if(rates.equals("Rate")){
                 rate1=Double.parseDouble(getIntent().getStringExtra("dam1")) ;
                 rate2=Double.parseDouble(getIntent().getStringExtra("dam2")) ;
                 rate3=Double.parseDouble(getIntent().getStringExtra("dam3")) ;
@@ -949,7 +947,7 @@ public class PlasterResult extends AppCompatActivity {
                     paint.setFakeBoldText(false);
                     paint.setUnderlineText(false);
                     paint.setColor(Color.BLACK);
-                    canvas.drawText("PLASTER " + check, 20, 220, paint);
+                    canvas.drawText("PLASTER " + thickness, 20, 220, paint);
                     canvas.drawText("Area of Plaster :" + area + "m\u00B2", 20, 280, paint);
                     canvas.drawText("Dry Mix Constant : 1.34", 20, 340, paint);
                     canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
@@ -965,7 +963,6 @@ public class PlasterResult extends AppCompatActivity {
 
                     //adding time
                     dateFormat= new SimpleDateFormat("hh:mm:ss a");
-                    dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
                     // Setting up paint for header text
@@ -1126,9 +1123,9 @@ public class PlasterResult extends AppCompatActivity {
             //********************************************************************************************** PDF 15MM ENDS
 
 //************************************************************************************************************
-        } else if (check.equals("20MM THICK")) {
+        } else if (thickness.equals("20MM THICK")) {
             double rate1, rate2, rate3, rate4, rate5;
-            if(checkrate.equals("Rate")){
+            if(rates.equals("Rate")){
                 rate1=Double.parseDouble(getIntent().getStringExtra("dam1")) ;
                 rate2=Double.parseDouble(getIntent().getStringExtra("dam2")) ;
                 rate3=Double.parseDouble(getIntent().getStringExtra("dam3")) ;
@@ -1247,7 +1244,7 @@ public class PlasterResult extends AppCompatActivity {
                     paint.setFakeBoldText(false);
                     paint.setUnderlineText(false);
                     paint.setColor(Color.BLACK);
-                    canvas.drawText("PLASTER " + check, 20, 220, paint);
+                    canvas.drawText("PLASTER " + thickness, 20, 220, paint);
                     canvas.drawText("Area of Plaster :" + area + "m\u00B2", 20, 280, paint);
                     canvas.drawText("Dry Mix Constant : 1.34", 20, 340, paint);
                     canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
@@ -1263,7 +1260,6 @@ public class PlasterResult extends AppCompatActivity {
 
                     //adding time
                     dateFormat= new SimpleDateFormat("hh:mm:ss a");
-                    dateFormat.format(dateobj);
                     canvas.drawText("Time: " + dateFormat.format(dateobj), 450, 280, paint);
 
                     // Setting up paint for header text

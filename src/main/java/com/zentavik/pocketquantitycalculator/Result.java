@@ -59,7 +59,7 @@ public class Result extends AppCompatActivity {
     Date dateObj;
     DateFormat dateFormat;
     /**
-     * Must equal the page width passed to PageInfo.Builder below. The footer and watermark are
+     * The page width passed to PageInfo.Builder below. The footer and watermark are
      * scaled to it, and right-hand edges are drawn at pageWidth - 10.
      */
     int pageWidth = 1200;
@@ -166,7 +166,7 @@ public class Result extends AppCompatActivity {
 
         double brickSize1 = Double.parseDouble(area1);
         double brickSize2 = Double.parseDouble(area2);
-        double brickQ = Double.parseDouble(value);
+        double brickworkQuantity = Double.parseDouble(value);
 
         String xx1 = getIntent().getStringExtra("xx1");
         String xx2 = getIntent().getStringExtra("xx2");
@@ -179,27 +179,22 @@ public class Result extends AppCompatActivity {
         // The extras do not map in numeric order. xx6 becomes the brick count (qty1) and xx1
         // becomes the mortar quantity (qty2). The Rates button forwards the same keys, so both
         // places must stay in step.
-        double qtyA = Double.parseDouble(xx1);
-        double qtyB = Double.parseDouble(xx6);
-        double qtyC = Double.parseDouble(xx2);
-        double qtyD = Double.parseDouble(xx3);
-        double qtyE= Double.parseDouble(xx4);
-        double qtyF = Double.parseDouble(xx5);
-
-        // Volume times a per-unit figure. For example, a volume of 2 with xx2 = 0.5 gives amountR
-        // = 1 mason-day.
-        double amountR=brickQ * qtyC;
-        double amountS=brickQ * qtyD;
-        double amountT=brickQ * qtyE;
-        double amountU=brickQ * qtyF;
+        double mortarQuantity = Double.parseDouble(xx1);
+        double brickCount = Double.parseDouble(xx6);
+        double masonPerVolume = Double.parseDouble(xx2);
+        double cooliePerVolume = Double.parseDouble(xx3);
+        double bhishtiPerVolume= Double.parseDouble(xx4);
+        double sundriesPerVolume = Double.parseDouble(xx5);
 
         // Brick count and mortar are taken as given; the labour and sundry quantities scale with the volume
-        qty1=qtyB;
-        qty2=qtyA;
-        qty3=amountR;
-        qty4=amountS;
-        qty5=amountT;
-        qty6=amountU;
+        qty1=brickCount;
+        qty2=mortarQuantity;
+        // Volume times a per-unit figure. For example, a volume of 2 with xx2 = 0.5 gives qty3
+        // = 1 mason-day.
+        qty3=brickworkQuantity * masonPerVolume;
+        qty4=brickworkQuantity * cooliePerVolume;
+        qty5=brickworkQuantity * bhishtiPerVolume;
+        qty6=brickworkQuantity * sundriesPerVolume;
 
 
         double rate1,rate2,rate3,rate4,rate5,rate6,rate7,rate8;
@@ -263,11 +258,11 @@ public class Result extends AppCompatActivity {
 
 
         // Brick sizes are small decimals, so up to five places are kept where the amounts use two.
-        DecimalFormat decimalFormat2 = new DecimalFormat("0.#####");
+        DecimalFormat sizeFormat = new DecimalFormat("0.#####");
 
         nameText.setText(getIntent().getStringExtra("naam"));
-        volumeText.setText(getIntent().getStringExtra("tag")+brickQ+getIntent().getStringExtra("unt"));
-        ratioText.setText("Size of Brick with and without Mortar:"+decimalFormat2.format(brickSize1)+","+decimalFormat2.format(brickSize2));
+        volumeText.setText(getIntent().getStringExtra("tag")+brickworkQuantity+getIntent().getStringExtra("unt"));
+        ratioText.setText("Size of Brick with and without Mortar:"+sizeFormat.format(brickSize1)+","+sizeFormat.format(brickSize2));
         conc.setText(String.valueOf(decimalFormat.format(qty1)));
         snd.setText(String.valueOf(decimalFormat.format(qty2)));
         conc1.setText(String.valueOf(decimalFormat.format(qty1)));
@@ -342,7 +337,7 @@ public class Result extends AppCompatActivity {
                 Paint title = new Paint();
 
                 // Single page, 1200 × 2010, numbered 1.
-                PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(1200,2010,1).create();
+                PdfDocument.PageInfo pageInfo = new PdfDocument.PageInfo.Builder(pageWidth,2010,1).create();
                 PdfDocument.Page page = pdfDocument.startPage(pageInfo);
                 Canvas canvas = page.getCanvas();
 
@@ -368,8 +363,8 @@ public class Result extends AppCompatActivity {
 
                 title.setColor(Color.BLACK);
                 canvas.drawText(getIntent().getStringExtra("naam"),20, 220, title);
-                canvas.drawText(getIntent().getStringExtra("tag")+brickQ+getIntent().getStringExtra("unt"), 20, 280, title);
-                canvas.drawText("Size of Brick with and without Mortar:"+decimalFormat2.format(brickSize1)+","+decimalFormat2.format(brickSize2), 20,340, title);
+                canvas.drawText(getIntent().getStringExtra("tag")+brickworkQuantity+getIntent().getStringExtra("unt"), 20, 280, title);
+                canvas.drawText("Size of Brick with and without Mortar:"+sizeFormat.format(brickSize1)+","+sizeFormat.format(brickSize2), 20,340, title);
 
                 canvas.drawLine(10, 400, pageWidth- 10, 400, title);
 
@@ -573,8 +568,7 @@ public class Result extends AppCompatActivity {
                     @Override
                     public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
 
-                        String tmpImg = localFile.getAbsolutePath();
-                        Bitmap bitmap = BitmapFactory.decodeFile(tmpImg);
+                        Bitmap bitmap = BitmapFactory.decodeFile(localFile.getAbsolutePath());
                         popupImage.setImageBitmap(bitmap);
                         if (!isFinishing()) {
                             myDialog.show();
@@ -604,8 +598,7 @@ public class Result extends AppCompatActivity {
             popupadvertise.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    String uri = "http://ads.example/link4";
-                    gotoUrl(uri);
+                    gotoUrl("http://ads.example/link4");
                 }
 
                 private void gotoUrl(String s) {

@@ -92,10 +92,10 @@ public class ResultMortar extends AppCompatActivity {
         logoBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.civifc);
         footerBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.footerrr);
         // Bitmaps are decoded and scaled once here and reused for every PDF export.
-        scaledFooterBitmap = Bitmap.createScaledBitmap(footerBitmap, 1200, 900, false);
+        scaledFooterBitmap = Bitmap.createScaledBitmap(footerBitmap, pageWidth, 900, false);
         scaledLogoBitmap = Bitmap.createScaledBitmap(logoBitmap, 450, 450, false);
         watermarkBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.watermark);
-        scaledWatermarkBitmap = Bitmap.createScaledBitmap(watermarkBitmap, 1200, 2010, false);
+        scaledWatermarkBitmap = Bitmap.createScaledBitmap(watermarkBitmap, pageWidth, 2010, false);
         // This only builds the reference. The download starts later, and only if a network was
         // active when onCreate ran.
         storageReference = storage.getReferenceFromUrl("gs://your-project-id.appspot.com/").child("image5.jpeg");
@@ -144,26 +144,24 @@ public class ResultMortar extends AppCompatActivity {
         });
 
         Intent i=getIntent();
-        String classcheck = i.getStringExtra("Rates");
-        String CVale = i.getStringExtra("Value");
+        String rates = i.getStringExtra("Rates");
+        String valueText = i.getStringExtra("Value");
         String ct = i.getStringExtra("ct");
         String sd = i.getStringExtra("sd");
         String cof = i.getStringExtra("cof");
         // Value, ct, sd and cof must all be present and numeric. Double.parseDouble throws on null
         // or non-numeric text, and onCreate does not catch it.
-        double value = Double.parseDouble(CVale);
-        double Ctint = Double.parseDouble(ct);
-        double Sand = Double.parseDouble(sd);
-        double factordr = Double.parseDouble(cof);
-        sum = Ctint+Sand;
-        double factor1=factordr*value;
-        double factor2=Ctint*factor1;
-        // Cement and sand take the ct and sd shares of factordr*value. Example: value=1, ct=1,
+        double value = Double.parseDouble(valueText);
+        double cementPart = Double.parseDouble(ct);
+        double sandPart = Double.parseDouble(sd);
+        double coefficient = Double.parseDouble(cof);
+        sum = cementPart+sandPart;
+        double dryVolume=coefficient*value;
+        // Cement and sand take the ct and sd shares of coefficient*value. Example: value=1, ct=1,
         // sd=4, cof=1.33 gives sum 5, cement (1.33/5)*1440/50 ≈ 7.66 and sand 4*1.33/5 = 1.064.
         // Nothing guards ct+sd = 0, which gives NaN or Infinity.
-        cementQuantity = (factor2/sum)*1440/50;
-        double factor3=Sand*factor1;
-        sandQuantity = (factor3/sum);
+        cementQuantity = (cementPart*dryVolume/sum)*1440/50;
+        sandQuantity = (sandPart*dryVolume/sum);
         // Labour, mixer and sundry quantities are linear in value alone and ignore the ratio. For
         // value=2 they are 1.5, 0.14, 53.82 and 27.04.
         beldarQuantity = 0.75*value;
@@ -173,7 +171,7 @@ public class ResultMortar extends AppCompatActivity {
 
         // The eight dam extras are read only when the Rates extra equals "Rate". Any other
         // non-null value selects the built-in rates below.
-        if(classcheck.equals("Rate")){
+        if(rates.equals("Rate")){
             String ra1 = i.getStringExtra("dam1");
             String ra2 = i.getStringExtra("dam2");
             String ra3 = i.getStringExtra("dam3");
@@ -278,7 +276,7 @@ public class ResultMortar extends AppCompatActivity {
                 Paint paint=new Paint();
                 // The page is 1200 by 2010, matching pageWidth and the watermark's scaled size, so
                 // the watermark covers the whole page.
-                PdfDocument.PageInfo pageInfo=new PdfDocument.PageInfo.Builder(1200,2010,1).create();
+                PdfDocument.PageInfo pageInfo=new PdfDocument.PageInfo.Builder(pageWidth,2010,1).create();
                 PdfDocument.Page page=document.startPage(pageInfo);
                 Canvas canvas=page.getCanvas();
                 // The 450-wide logo at x=720 ends at 1170, 30 px inside the page edge.
@@ -447,8 +445,8 @@ public class ResultMortar extends AppCompatActivity {
                 document.finishPage(page);
                 // The same fixed file in external storage is written on every tap, replacing the
                 // previous report.
-                String directory_path = Environment.getExternalStorageDirectory().getPath() + "/SampleReport.pdf";
-                File file = new File(directory_path);
+                String targetPdf = Environment.getExternalStorageDirectory().getPath() + "/SampleReport.pdf";
+                File file = new File(targetPdf);
                 try (FileOutputStream out = new FileOutputStream(file)) {
                     document.writeTo(out);
                 } catch (IOException e) {
@@ -463,7 +461,7 @@ public class ResultMortar extends AppCompatActivity {
                 // produced a file, or above when the write failed.
                 if (file.exists()) {
                     progressDialog.dismiss();
-                    share_file(directory_path);
+                    share_file(targetPdf);
                 }
             }
         });
@@ -519,11 +517,11 @@ public class ResultMortar extends AppCompatActivity {
         startActivity(intent);
         finish();
     }
-    public void share_file(String directory_path) {
+    public void share_file(String targetPdf) {
             // FileProvider.getUriForFile throws IllegalArgumentException unless this authority and
             // the file's location match a provider declared by the app.
             imageUriArray.clear();
-            imageUriArray.add(FileProvider.getUriForFile(ResultMortar.this, "com.zentavik.pocketquantitycalculator", new File(directory_path)));
+            imageUriArray.add(FileProvider.getUriForFile(ResultMortar.this, "com.zentavik.pocketquantitycalculator", new File(targetPdf)));
             Intent shareIntent = new Intent();
             shareIntent.setAction(Intent.ACTION_SEND_MULTIPLE);
             shareIntent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, imageUriArray);

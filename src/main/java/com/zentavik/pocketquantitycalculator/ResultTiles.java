@@ -70,7 +70,7 @@ public class ResultTiles extends AppCompatActivity {
     TextView rateView13,rateView14;
     TextView serialView15,quantityView15,unitView15,descriptionView15;
     TextView totalView,waterView,amountTotalView,contractorChargeView,grandTotalView,waterChargeView;
-    Button back,btnpdf,cr;
+    Button back,btnpdf,ratesButton;
     /**
      * These are fields because onCreate assigns them and the PDF click handlers read them later.
      * Every branch reuses the same fields, with its own meaning for each index.
@@ -90,7 +90,7 @@ public class ResultTiles extends AppCompatActivity {
     ArrayList<Uri> imageUriArray = new ArrayList<Uri>();
     Bitmap wbmp, fbmp, sbmp, bmp, scaledbmp,scaledwbmp;
     /**
-     * Must equal the 1200 page width set in each export; the rules are drawn to pageWidth - 10.
+     * The page width of each export; the rules are drawn to pageWidth - 10.
      */
     int pageWidth = 1200;
     private static int SPLASH_SCREEN = 3000;
@@ -115,14 +115,14 @@ public class ResultTiles extends AppCompatActivity {
         fbmp = BitmapFactory.decodeResource(getResources(), R.drawable.footerrr);
         // The footer is scaled to the full 1200 page width. Drawn at y 1031, its 900 px height
         // ends at 1931, inside the 2010 page.
-        sbmp = Bitmap.createScaledBitmap(fbmp, 1200, 900, false);
+        sbmp = Bitmap.createScaledBitmap(fbmp, pageWidth, 900, false);
         // The logo is scaled to a 450 px square. Drawn at x 720, it ends at 1170, 30 px inside the
         // right edge.
         scaledbmp = Bitmap.createScaledBitmap(bmp, 450, 450, false);
         wbmp = BitmapFactory.decodeResource(getResources(), R.drawable.watermark);
         // The watermark is scaled to exactly the PDF page size, so one draw at 0,0 covers the
         // whole page.
-        scaledwbmp = Bitmap.createScaledBitmap(wbmp, 1200, 2010, false);
+        scaledwbmp = Bitmap.createScaledBitmap(wbmp, pageWidth, 2010, false);
 
         // The request is asynchronous and this class never checks its result; onCreate carries on
         // at once. A denied permission shows up only as the caught IOException when a PDF is
@@ -305,7 +305,7 @@ public class ResultTiles extends AppCompatActivity {
         amountTotalView = findViewById(R.id.atot);
         contractorChargeView = findViewById(R.id.acp);
         grandTotalView = findViewById(R.id.grandtotal);
-        cr = findViewById(R.id.button4);
+        ratesButton = findViewById(R.id.button4);
 
         // One formatter serves every figure on screen and in the PDF. It shows at most two
         // decimals, drops a zero fraction, and rounds half-even by default: 0.064 shows as 0.06,
@@ -324,10 +324,10 @@ public class ResultTiles extends AppCompatActivity {
         // throw NullPointerException, and text that is not a number throws NumberFormatException;
         // either one ends onCreate. Zero gives all-zero quantities and totals, and a negative
         // value passes through unchecked.
-        double volume = Double.parseDouble(getIntent().getStringExtra("Value"));
+        double area = Double.parseDouble(getIntent().getStringExtra("Value"));
         // Exactly "Rate" means the user's rates arrive as dam1 onward. Any other non-null value
-        // selects the built-in rates. Null throws at the first check.equals.
-        String check = getIntent().getStringExtra("Rates");
+        // selects the built-in rates. Null throws at the first rates.equals.
+        String rates = getIntent().getStringExtra("Rates");
 
         // Only tiles, marble and vitrified are handled. Any other choice, or a tiles category not
         // matched below, leaves the table as the layout draws it and attaches no listener to the
@@ -337,7 +337,7 @@ public class ResultTiles extends AppCompatActivity {
             // button sends the same literal back as classcheck.
             if (catagory.equals("11.26 KOTA(20mm)")) {
                 // All twelve dam extras must be present and numeric here, or parseDouble throws.
-                if (check.equals("Rate")) {
+                if (rates.equals("Rate")) {
                     rateValue1 = Double.parseDouble(getIntent().getStringExtra("dam1"));
                     rateValue2 = Double.parseDouble(getIntent().getStringExtra("dam2"));
                     rateValue3 = Double.parseDouble(getIntent().getStringExtra("dam3"));
@@ -368,9 +368,9 @@ public class ResultTiles extends AppCompatActivity {
                 }
 
                 headerNameView.setText(getIntent().getStringExtra("rtt"));
-                // volume is joined raw rather than through df, so 10 shows as 10.0 and 2.345 keeps
+                // area is joined raw rather than through df, so 10 shows as 10.0 and 2.345 keeps
                 // all its digits.
-                headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
+                headerVolumeView.setText("Area of Flooring :" + area + "m\u00B2");
                 headerRatioView.setText("Thickness(m) : 0.02");
 
                 serialView1.setText("01");
@@ -432,30 +432,30 @@ public class ResultTiles extends AppCompatActivity {
                 // Each quantity is a fixed multiple of the area. For 10 m² this gives 11.5 SQM of
                 // slab, 0.224 Cum of mortar from the multiplier just above 0.0224, and 0.1 to 0.5
                 // days per m² on the labour rows.
-                quantityValue1 = 1.15 * volume;
-                quantityValue2 = 0.022400000000000003 * volume;
+                quantityValue1 = 1.15 * area;
+                quantityValue2 = 0.022400000000000003 * area;
                 // Slurry weights are in kg per m²: 4.4 for bedding and 2 for joints. 10 m² gives
                 // 44 and 20.
-                quantityValue13 = 4.4 * volume;
-                quantityValue14 = 2 * volume;
+                quantityValue13 = 4.4 * area;
+                quantityValue14 = 2 * area;
                 // Cement tonnes are the two slurry weights in kg added together and divided by
                 // 1000, so quantityValue13 and quantityValue14 must be set before this line. With
                 // 10 m²: 44 kg + 20 kg = 64 kg, which gives 0.064 tonne and shows as 0.06.
                 quantityValue3 = (quantityValue13+quantityValue14) / 1000;
-                quantityValue4 = 0.45 * volume;
-                quantityValue5 = 0.067 * volume;
+                quantityValue4 = 0.45 * area;
+                quantityValue5 = 0.067 * area;
                 // Carriage of cement reuses the cement tonnage, so this line has to stay after
                 // quantityValue3. Moved above it, this line would copy the field's starting value
                 // of 0.
                 quantityValue6 = quantityValue3;
-                quantityValue7 = 0.12 * volume;
-                quantityValue8 = 0.1 * volume;
-                quantityValue9 =0.1 * volume;
-                quantityValue10 = 0.5 * volume;
-                quantityValue11 = 0.4 * volume;
+                quantityValue7 = 0.12 * area;
+                quantityValue8 = 0.1 * area;
+                quantityValue9 =0.1 * area;
+                quantityValue10 = 0.5 * area;
+                quantityValue11 = 0.4 * area;
                 // Sundries scale with area like the other rows. 10 m² gives 208.13 units, which at
                 // the default rateValue12 of 2 costs 416.26.
-                quantityValue12 = 20.813 * volume;
+                quantityValue12 = 20.813 * area;
 
 
                 // Each amount is its own rate times its own quantity, by index. quantityValue13
@@ -526,7 +526,7 @@ public class ResultTiles extends AppCompatActivity {
                 // Passes the original Value, icheck and rtt extras on unchanged, plus classcheck
                 // holding this category's label, to the Rates screen. When this screen is opened
                 // again with Rates set to "Rate", onCreate also reads dam1 onward.
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(ResultTiles.this, Rates.class);
@@ -555,12 +555,11 @@ public class ResultTiles extends AppCompatActivity {
                         // underline and colour carry over from one draw to the next, which is why
                         // each block sets them again before drawing.
                         Paint paint = new Paint();
-                        new Paint();
                         // The page is 1200 by 2010, which matches pageWidth and the watermark
                         // bitmap scaled in onCreate. If one changes without the others, the
                         // watermark no longer fills the page or the ruled lines stop matching the
                         // page edge.
-                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage1 = pdfDocument.startPage(myPageInfo);
                         Canvas canvas = myPage1.getCanvas();
 
@@ -593,7 +592,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setColor(Color.BLACK);
                         canvas.drawText(getIntent().getStringExtra("rtt"), 20, 220, paint);
 
-                        canvas.drawText("Area of Flooring :" + volume + "m\u00B2", 20, 280, paint);
+                        canvas.drawText("Area of Flooring :" + area + "m\u00B2", 20, 280, paint);
                         canvas.drawText("Thickness(m) : 0.02", 20, 340, paint);
                         // This is a full-width rule, inset 10 px from each edge through pageWidth.
                         canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
@@ -870,7 +869,7 @@ public class ResultTiles extends AppCompatActivity {
                 });
             } else if (catagory.equals("11.27 KOTA(12mm)")) {
                 // Only eleven rates are read here; dam12 is ignored. All eleven extras must parse.
-                if (check.equals("Rate")) {
+                if (rates.equals("Rate")) {
                     rateValue1 = Double.parseDouble(getIntent().getStringExtra("dam1"));
                     rateValue2 = Double.parseDouble(getIntent().getStringExtra("dam2"));
                     rateValue3 = Double.parseDouble(getIntent().getStringExtra("dam3"));
@@ -899,7 +898,7 @@ public class ResultTiles extends AppCompatActivity {
                 }
 
                 headerNameView.setText(getIntent().getStringExtra("rtt"));
-                headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
+                headerVolumeView.setText("Area of Flooring :" + area + "m\u00B2");
                 headerRatioView.setText("Thickness(m) : 0.012");
 
                 serialView1.setText("01");
@@ -961,28 +960,28 @@ public class ResultTiles extends AppCompatActivity {
 
                 rateView12.setText(df.format(rateValue11));
 
-                quantityValue1 = 1.15 * volume;
+                quantityValue1 = 1.15 * area;
                 // At 0.024 per m², 10 m² gives 0.24 Cum of mortar.
-                quantityValue2 = 0.024 * volume;
-                quantityValue13 = 4.4 * volume;
-                quantityValue14 = 2 * volume;
+                quantityValue2 = 0.024 * area;
+                quantityValue13 = 4.4 * area;
+                quantityValue14 = 2 * area;
                 // The cement rule is the same as for the 20 mm slab: (4.4 + 2) kg per m² divided
                 // by 1000, so 10 m² gives 0.064 tonne. Keep this after quantityValue13 and
                 // quantityValue14.
                 quantityValue3 = (quantityValue13+quantityValue14) / 1000;
-                quantityValue4 = 0.45 * volume;
-                quantityValue5 = 0.067 * volume;
+                quantityValue4 = 0.45 * area;
+                quantityValue5 = 0.067 * area;
                 // Carriage reuses the cement tonnage and must follow the line above.
                 quantityValue6 = quantityValue3;
                 // The labour multipliers differ from the 20 mm slab: 0.3 days per m² for mason and
                 // beldar, and 0.7 for skilled beldar.
-                quantityValue7 = 0.3 * volume;
-                quantityValue8 = 0.3 * volume;
-                quantityValue9 = 0.1 * volume;
-                quantityValue10 = 0.7 * volume;
+                quantityValue7 = 0.3 * area;
+                quantityValue8 = 0.3 * area;
+                quantityValue9 = 0.1 * area;
+                quantityValue10 = 0.7 * area;
                 // Sundries run at 17.49 per m²: 174.9 for 10 m², or 349.8 at the default rate of
                 // 2.
-                quantityValue11 = 17.49 * volume;
+                quantityValue11 = 17.49 * area;
 
 
                 amountValue1 = rateValue1 * quantityValue1;
@@ -1044,7 +1043,7 @@ public class ResultTiles extends AppCompatActivity {
                 contractorChargeView.setText(df.format(contractorChargeValue));
                 grandTotalView.setText(df.format(grandTotalValue));
 
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(ResultTiles.this, Rates.class);
@@ -1066,8 +1065,7 @@ public class ResultTiles extends AppCompatActivity {
 
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        new Paint();
-                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage1 = pdfDocument.startPage(myPageInfo);
                         Canvas canvas = myPage1.getCanvas();
 
@@ -1089,7 +1087,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setUnderlineText(false);
                         paint.setColor(Color.BLACK);
                         canvas.drawText(getIntent().getStringExtra("rtt"), 20, 220, paint);
-                        canvas.drawText("Area of Flooring :" + volume + "m\u00B2", 20, 280, paint);
+                        canvas.drawText("Area of Flooring :" + area + "m\u00B2", 20, 280, paint);
                         canvas.drawText("Thickness(m) : 0.012", 20, 340, paint);
                         canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
 
@@ -1329,7 +1327,7 @@ public class ResultTiles extends AppCompatActivity {
             } else if (catagory.equals("11.37A Ceramic(12mm)")) {
 
                 // Nine rates are read for this category; dam10 onward are ignored.
-                if (check.equals("Rate")) {
+                if (rates.equals("Rate")) {
                     rateValue1 = Double.parseDouble(getIntent().getStringExtra("dam1"));
                     rateValue2 = Double.parseDouble(getIntent().getStringExtra("dam2"));
                     rateValue3 = Double.parseDouble(getIntent().getStringExtra("dam3"));
@@ -1354,7 +1352,7 @@ public class ResultTiles extends AppCompatActivity {
                 }
 
                 headerNameView.setText(getIntent().getStringExtra("rtt"));
-                headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
+                headerVolumeView.setText("Area of Flooring :" + area + "m\u00B2");
                 headerRatioView.setText("Thickness(m) : 0.012");
 
                // Serials 01 to 10 go to slots 2, 13, 14, 3, 4, 5, 6, 8, 9 and 12, in that order.
@@ -1407,23 +1405,23 @@ public class ResultTiles extends AppCompatActivity {
 
 
                 // Tiles are taken at 1.025 m² per m², so 10 m² gives 10.25.
-                quantityValue1 = 1.025 * volume;
+                quantityValue1 = 1.025 * area;
                 // At 0.0144 per m², 10 m² gives 0.144, shown as 0.14.
-                quantityValue2 = 0.0144 * volume;
-                quantityValue13 = 3.64 * volume;
+                quantityValue2 = 0.0144 * area;
+                quantityValue13 = 3.64 * area;
                 // The division comes after the multiply and stays in double arithmetic, so nothing
                 // is truncated. 10 m² gives 0.033, shown as 0.03.
-                quantityValue14 = (3.3 * volume) / 1000;
+                quantityValue14 = (3.3 * area) / 1000;
                 // At 6.24 per m², 10 m² gives 62.4. It is priced at rateValue5 and shown in slot 5
                 // under the L.S unit.
-                quantityValue3 = 6.24 * volume;
+                quantityValue3 = 6.24 * area;
                 // quantityValue4 copies quantityValue14, so it must come after it.
                 quantityValue4 = quantityValue14;
-                quantityValue5 = 0.25 * volume;
+                quantityValue5 = 0.25 * area;
                 // quantityValue6 copies quantityValue5; 10 m² gives 2.5 for both.
                 quantityValue6 = quantityValue5;
                 // Sundries run at 26.91 per m²; 10 m² gives 269.1.
-                quantityValue7 = 26.91 * volume;
+                quantityValue7 = 26.91 * area;
 
 
                 // Rates pair with quantities by table row, not by index. rateValue3 takes
@@ -1481,7 +1479,7 @@ public class ResultTiles extends AppCompatActivity {
                 grandTotalView.setText(df.format(grandTotalValue));
 
 
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(ResultTiles.this, Rates.class);
@@ -1500,8 +1498,7 @@ public class ResultTiles extends AppCompatActivity {
 
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        new Paint();
-                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage1 = pdfDocument.startPage(myPageInfo);
                         Canvas canvas = myPage1.getCanvas();
 
@@ -1523,7 +1520,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setUnderlineText(false);
                         paint.setColor(Color.BLACK);
                         canvas.drawText(getIntent().getStringExtra("rtt"), 20, 220, paint);
-                        canvas.drawText("Area of Flooring :" + volume + "m\u00B2", 20, 280, paint);
+                        canvas.drawText("Area of Flooring :" + area + "m\u00B2", 20, 280, paint);
                         canvas.drawText("Thickness(m) : 0.012", 20, 340, paint);
                         canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
 
@@ -1715,7 +1712,7 @@ public class ResultTiles extends AppCompatActivity {
                     }
                 });
             } else if (catagory.equals("11.39 Ceramic size more")) {
-                if (check.equals("Rate")) {
+                if (rates.equals("Rate")) {
                     rateValue1 = Double.parseDouble(getIntent().getStringExtra("dam1"));
                     rateValue2 = Double.parseDouble(getIntent().getStringExtra("dam2"));
                     rateValue3 = Double.parseDouble(getIntent().getStringExtra("dam3"));
@@ -1740,7 +1737,7 @@ public class ResultTiles extends AppCompatActivity {
                 }
 
                 headerNameView.setText(getIntent().getStringExtra("rtt"));
-                headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
+                headerVolumeView.setText("Area of Flooring :" + area + "m\u00B2");
                 headerRatioView.setText("Thickness(m) : 0.02");
 
                  serialView2.setText("01");
@@ -1791,18 +1788,18 @@ public class ResultTiles extends AppCompatActivity {
                 // The mortar multiplier is the one just above 0.0224 used for the 20 mm Kota slab,
                 // so 10 m² gives 0.224 Cum. The tile multiplier stays at 1.025 as in the 12 mm
                 // ceramic.
-                quantityValue1 = 1.025 * volume;
-                quantityValue2 = 0.022400000000000003 * volume;
+                quantityValue1 = 1.025 * area;
+                quantityValue2 = 0.022400000000000003 * area;
                 // The multiplier here is 13.47 per m², against 3.64 for the 12 mm ceramic; 10 m²
                 // gives 134.7.
-                quantityValue13 = 13.47 * volume;
-                quantityValue14 = (3.3 * volume) / 1000;
-                quantityValue3 = 6.24 * volume;
+                quantityValue13 = 13.47 * area;
+                quantityValue14 = (3.3 * area) / 1000;
+                quantityValue3 = 6.24 * area;
                 quantityValue4 = quantityValue14;
                 // This category uses 0.2 days per m²; quantityValue6 copies it on the next line.
-                quantityValue5 = 0.2 * volume;
+                quantityValue5 = 0.2 * area;
                 quantityValue6 = quantityValue5;
-                quantityValue7 = 26.91 * volume;
+                quantityValue7 = 26.91 * area;
 
                 amountValue1 = rateValue1 * quantityValue1;
                 amountValue2 = rateValue2 * quantityValue2;
@@ -1850,7 +1847,7 @@ public class ResultTiles extends AppCompatActivity {
                 grandTotalView.setText(df.format(grandTotalValue));
 
 
-                cr.setOnClickListener(new View.OnClickListener() {
+                ratesButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent(ResultTiles.this, Rates.class);
@@ -1870,8 +1867,7 @@ public class ResultTiles extends AppCompatActivity {
 
                         PdfDocument pdfDocument = new PdfDocument();
                         Paint paint = new Paint();
-                        new Paint();
-                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                        PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                         PdfDocument.Page myPage1 = pdfDocument.startPage(myPageInfo);
                         Canvas canvas = myPage1.getCanvas();
 
@@ -1893,7 +1889,7 @@ public class ResultTiles extends AppCompatActivity {
                         paint.setUnderlineText(false);
                         paint.setColor(Color.BLACK);
                         canvas.drawText(getIntent().getStringExtra("rtt"), 20, 220, paint);
-                        canvas.drawText("Area of Flooring :" + volume + "m\u00B2", 20, 280, paint);
+                        canvas.drawText("Area of Flooring :" + area + "m\u00B2", 20, 280, paint);
                         canvas.drawText("Thickness(m) : 0.02", 20, 340, paint);
                         canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
 
@@ -2090,7 +2086,7 @@ public class ResultTiles extends AppCompatActivity {
 
             // The user-rate path reads eleven rates for every marble category. The category only
             // decides which built-in set is used below.
-            if (check.equals("Rate")){
+            if (rates.equals("Rate")){
                 rateValue1 = Double.parseDouble(getIntent().getStringExtra("dam1"));
                 rateValue2 = Double.parseDouble(getIntent().getStringExtra("dam2"));
                 rateValue3 = Double.parseDouble(getIntent().getStringExtra("dam3"));
@@ -2191,7 +2187,7 @@ public class ResultTiles extends AppCompatActivity {
             // All six marble categories share one layout and one calculation. Only the heading
             // text from rtt and the built-in rates differ.
             headerNameView.setText(getIntent().getStringExtra("rtt"));
-            headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
+            headerVolumeView.setText("Area of Flooring :" + area + "m\u00B2");
             headerRatioView.setText("Thickness(m) : 0.02");
 
             // Serials 01 to 11 go to slots 2, 14 and 4 to 12. Quantities, units, descriptions,
@@ -2246,23 +2242,23 @@ public class ResultTiles extends AppCompatActivity {
             rateView12.setText(df.format(rateValue11));
 
 
-            quantityValue1 = 1.15 * volume;
-            quantityValue2 = 0.022400000000000003 * volume;
-            // 5 * volume is already a double, so dividing by 1000 keeps the fraction: 10 m² gives
+            quantityValue1 = 1.15 * area;
+            quantityValue2 = 0.022400000000000003 * area;
+            // 5 * area is already a double, so dividing by 1000 keeps the fraction: 10 m² gives
             // 0.05 tonne.
-            quantityValue3 = 5 * volume / 1000;
-            quantityValue4 = 2.691 * volume;
+            quantityValue3 = 5 * area / 1000;
+            quantityValue4 = 2.691 * area;
 
             // Carriage of cement reuses the cement tonnage, so it must follow quantityValue3.
             quantityValue5 = quantityValue3;
-            quantityValue6 = 0.12 * volume;
-            quantityValue7 = 0.1*volume;
+            quantityValue6 = 0.12 * area;
+            quantityValue7 = 0.1*area;
             // Coolie days copy Beldar days, 0.1 per m², so this must follow quantityValue7.
             quantityValue8 = quantityValue7;
-            quantityValue9 = 0.5 * volume;
-            quantityValue10 = 0.4 * volume;
+            quantityValue9 = 0.5 * area;
+            quantityValue10 = 0.4 * area;
             // Sundries run at 13.455 per m²: 134.55 for 10 m², or 269.1 at the default rate of 2.
-            quantityValue11 = 13.455 * volume;
+            quantityValue11 = 13.455 * area;
 
 
             amountValue1 = rateValue1 * quantityValue1;
@@ -2315,7 +2311,7 @@ public class ResultTiles extends AppCompatActivity {
             contractorChargeView.setText(df.format(contractorChargeValue));
             grandTotalView.setText(df.format(grandTotalValue));
 
-            cr.setOnClickListener(new View.OnClickListener() {
+            ratesButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ResultTiles.this, Rates.class);
@@ -2338,8 +2334,7 @@ public class ResultTiles extends AppCompatActivity {
 
                     PdfDocument pdfDocument = new PdfDocument();
                     Paint paint = new Paint();
-                    new Paint();
-                    PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                    PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                     PdfDocument.Page myPage1 = pdfDocument.startPage(myPageInfo);
                     Canvas canvas = myPage1.getCanvas();
 
@@ -2364,7 +2359,7 @@ public class ResultTiles extends AppCompatActivity {
 
                     canvas.drawText(getIntent().getStringExtra("rtt"), 20, 220, paint);
 
-                    canvas.drawText("Area of Flooring :" + volume + "m\u00B2", 20, 280, paint);
+                    canvas.drawText("Area of Flooring :" + area + "m\u00B2", 20, 280, paint);
                     canvas.drawText("Thickness(m) : 0.02", 20, 340, paint);
                     canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
 
@@ -2593,7 +2588,7 @@ public class ResultTiles extends AppCompatActivity {
         else if (choice.equals("vitrified")){
 
             // Nine rates are read from the user for both vitrified categories.
-            if (check.equals("Rate")){
+            if (rates.equals("Rate")){
                 rateValue1 = Double.parseDouble(getIntent().getStringExtra("dam1"));
                 rateValue2 = Double.parseDouble(getIntent().getStringExtra("dam2"));
                 rateValue3 = Double.parseDouble(getIntent().getStringExtra("dam3"));
@@ -2620,7 +2615,7 @@ public class ResultTiles extends AppCompatActivity {
 
 
           headerNameView.setText(getIntent().getStringExtra("rtt"));
-          headerVolumeView.setText("Area of Flooring :" + volume + "m\u00B2");
+          headerVolumeView.setText("Area of Flooring :" + area + "m\u00B2");
           headerRatioView.setText("Thickness(m) : 0.02");
 
            serialView2.setText("01");
@@ -2672,26 +2667,26 @@ public class ResultTiles extends AppCompatActivity {
             // them, while the shared quantities below still apply.
             if (catagory.equals("11.46.1 Skirting riser 5000")){
                 // 10 m² gives 0.1344 Cum, shown as 0.13.
-                quantityValue2 = 0.013440000000000002 * volume;
-                quantityValue5 = 0.2 * volume;
+                quantityValue2 = 0.013440000000000002 * area;
+                quantityValue5 = 0.2 * area;
                 quantityValue6 = quantityValue5;
             }
             else if (catagory.equals("11.41.1 20mm laid floor")){
                 // These are 0.024 Cum per m² and 0.25 days per m²; 10 m² gives 0.24 and 2.5.
-                quantityValue2 = 0.0240 * volume;
-                quantityValue5 = 0.25 * volume;
+                quantityValue2 = 0.0240 * area;
+                quantityValue5 = 0.25 * area;
                 quantityValue6 = quantityValue5;
             }
 
             // These quantities are shared by both categories and do not depend on the category
             // block above, so the order between the two does not matter. The amounts below need
             // both.
-            quantityValue1 = 1.025 * volume;
-            quantityValue13 = 3.64 * volume;
-            quantityValue14 = (3.3 * volume) / 1000;
-            quantityValue3 = 6.24 * volume;
+            quantityValue1 = 1.025 * area;
+            quantityValue13 = 3.64 * area;
+            quantityValue14 = (3.3 * area) / 1000;
+            quantityValue3 = 6.24 * area;
             quantityValue4 = quantityValue14;
-            quantityValue7 = 26.91 * volume;
+            quantityValue7 = 26.91 * area;
 
           amountValue1 = rateValue1 * quantityValue1;
           amountValue2 = rateValue2 * quantityValue2;
@@ -2742,7 +2737,7 @@ public class ResultTiles extends AppCompatActivity {
             contractorChargeView.setText(df.format(contractorChargeValue));
             grandTotalView.setText(df.format(grandTotalValue));
 
-            cr.setOnClickListener(new View.OnClickListener() {
+            ratesButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Intent intent = new Intent(ResultTiles.this, Rates.class);
@@ -2764,8 +2759,7 @@ public class ResultTiles extends AppCompatActivity {
 
                     PdfDocument pdfDocument = new PdfDocument();
                     Paint paint = new Paint();
-                    new Paint();
-                    PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(1200, 2010, 1).create();
+                    PdfDocument.PageInfo myPageInfo = new PdfDocument.PageInfo.Builder(pageWidth, 2010, 1).create();
                     PdfDocument.Page myPage1 = pdfDocument.startPage(myPageInfo);
                     Canvas canvas = myPage1.getCanvas();
 
@@ -2787,7 +2781,7 @@ public class ResultTiles extends AppCompatActivity {
                     paint.setUnderlineText(false);
                     paint.setColor(Color.BLACK);
                     canvas.drawText(getIntent().getStringExtra("rtt"), 20, 220, paint);
-                    canvas.drawText("Area of Flooring :" + volume + "m\u00B2", 20, 280, paint);
+                    canvas.drawText("Area of Flooring :" + area + "m\u00B2", 20, 280, paint);
                     canvas.drawText("Thickness(m) : 0.02", 20, 340, paint);
                     canvas.drawLine(10, 400, pageWidth - 10, 400, paint);
 
