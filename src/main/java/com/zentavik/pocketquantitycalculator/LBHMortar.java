@@ -62,9 +62,9 @@ public class LBHMortar extends AppCompatActivity{
                 // If any of the three fields is empty, or holds text that is not a number, a toast
                 // is shown and no result screen is started.
                 if (!TextUtils.isEmpty(lengthField.getText().toString()) && !TextUtils.isEmpty(breadthField.getText().toString()) && !TextUtils.isEmpty(heightField.getText().toString())) {
-                    String a = lengthSpinner.getSelectedItem().toString();
-                    String b = breadthSpinner.getSelectedItem().toString();
-                    String c = heightSpinner.getSelectedItem().toString();
+                    String lengthUnit = lengthSpinner.getSelectedItem().toString();
+                    String breadthUnit = breadthSpinner.getSelectedItem().toString();
+                    String heightUnit = heightSpinner.getSelectedItem().toString();
                     String rtt = ratioSpinner.getSelectedItem().toString();
                     String cof = coefficientSpinner.getSelectedItem().toString();
                     Double ll, bb, hh;
@@ -79,7 +79,7 @@ public class LBHMortar extends AppCompatActivity{
 
                     // Each dimension is converted to metres; an unknown unit gives 0
                     Double l=0.0, b1=0.0, h=0.0, result;
-                    switch (a)
+                    switch (lengthUnit)
                 {
                     case "m": l=ll; break;
                     case "mm": l=ll/1000; break;
@@ -100,7 +100,7 @@ public class LBHMortar extends AppCompatActivity{
                     case "mil": l=ll*0.0000254; break;
                     case "\u03bcm": l=ll/1000000.0; break;
                 }
-                    switch (b)
+                    switch (breadthUnit)
                     {
                         case "m": b1=bb; break;
                         case "mm": b1=bb/1000; break;
@@ -120,7 +120,7 @@ public class LBHMortar extends AppCompatActivity{
                         case "mil": b1=bb*0.0000254; break;
                         case "\u03bcm": b1=bb/1000000.0; break;
                     }
-                    switch (c)
+                    switch (heightUnit)
                     {
                         case "m": h=hh; break;
                         case "mm": h=hh/1000; break;

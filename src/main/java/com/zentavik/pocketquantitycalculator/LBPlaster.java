@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 public class LBPlaster extends AppCompatActivity {
     EditText lengthField, breadthField, heightField;
     Button calculateButton, b3, b4, b6, b5, b7, b2;
-    Spinner lengthSpinner, breadthSpinner, heightSpinner, ratioSpinner, coefficientSpinner;
+    Spinner lengthSpinner, breadthSpinner, heightSpinner, thicknessSpinner, coefficientSpinner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,7 +30,7 @@ public class LBPlaster extends AppCompatActivity {
         calculateButton = findViewById(R.id.buttonb2);
         lengthSpinner = findViewById(R.id.spinnerlength);
         breadthSpinner = findViewById(R.id.spinnerbreadth);
-        ratioSpinner = findViewById(R.id.spinnercustomratio);
+        thicknessSpinner = findViewById(R.id.spinnercustomratio);
 
         // Labels must match the case strings in both switches; anything else falls to default and
         // gives 0, which makes the area 0.
@@ -42,15 +42,15 @@ public class LBPlaster extends AppCompatActivity {
         // thickness value is used on this screen.
         final String[] coatings={"6MM THICK","12MM THICK","15MM THICK","20MM THICK"};
         ArrayAdapter<String>adapter11=new ArrayAdapter<String>(LBPlaster.this,R.layout.color_spinner, coatings);
-        ratioSpinner.setAdapter(adapter11);
+        thicknessSpinner.setAdapter(adapter11);
         calculateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
                 if (!TextUtils.isEmpty(lengthField.getText().toString()) && !TextUtils.isEmpty(breadthField.getText().toString())){
-                    String la = lengthSpinner.getSelectedItem().toString();
-                    String bb = breadthSpinner.getSelectedItem().toString();
-                    String ratio = ratioSpinner.getSelectedItem().toString();
+                    String lengthUnit = lengthSpinner.getSelectedItem().toString();
+                    String breadthUnit = breadthSpinner.getSelectedItem().toString();
+                    String thickness = thicknessSpinner.getSelectedItem().toString();
                     double le, bre;
                     try {
                         le = Double.parseDouble(lengthField.getText().toString());
@@ -60,7 +60,7 @@ public class LBPlaster extends AppCompatActivity {
                         return;
                     }
                     // Length in metres
-                    switch (la)
+                    switch (lengthUnit)
                     {
                         // Metres need no change, so this case only breaks out of the switch.
                         case "m": break;
@@ -83,7 +83,7 @@ public class LBPlaster extends AppCompatActivity {
                         default: le = 0.0;
                     }
                     // Breadth in metres
-                     switch (bb)
+                     switch (breadthUnit)
                     {
                         case "m": break;
                         case "mm": bre=bre/1000; break;
@@ -110,7 +110,7 @@ public class LBPlaster extends AppCompatActivity {
                      String fg = String.valueOf(area);
                      String name = "PLASTER";
                     Intent ii=new Intent(LBPlaster.this,PlasterResult.class);
-                    ii.putExtra("rtt",ratio);
+                    ii.putExtra("rtt",thickness);
                     ii.putExtra("naam",name);
                     ii.putExtra("Rates", "Rat");
                     ii.putExtra("Value",fg);
