@@ -64,8 +64,6 @@ public class Distemper extends AppCompatActivity {
                 if(TextUtils.isEmpty(vol.getText().toString())){
                     Toast.makeText(Distemper.this,"Field is Empty",Toast.LENGTH_SHORT).show();
                 }else {
-                    final String rates= "Rat";
-
                     String v1=sp.getSelectedItem().toString();
                     String v2=sp3.getSelectedItem().toString();
 
@@ -131,7 +129,7 @@ public class Distemper extends AppCompatActivity {
                     Intent iik = new Intent(Distemper.this, DistemperResult.class);
                     iik.putExtra("icheck","pass");
                     iik.putExtra("rtt",v2);
-                    iik.putExtra("Rates",rates);
+                    iik.putExtra("Rates","Rat");
                     iik.putExtra("Value",String.valueOf(area));
                     // There is no finish() here, so Back from DistemperResult returns to this form
                     // with its input kept.

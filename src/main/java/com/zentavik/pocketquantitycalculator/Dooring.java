@@ -57,13 +57,11 @@ public class Dooring extends AppCompatActivity {
                         return;
                     }
 
-                    final String rates= "Rat";
-
                     String v2=sp3.getSelectedItem().toString();
                     // DooringResult takes the item name in "rtt".
                     Intent iik = new Intent(Dooring.this, DooringResult.class);
                     iik.putExtra("rtt",v2);
-                    iik.putExtra("Rates",rates);
+                    iik.putExtra("Rates","Rat");
                     // The typed text, once it reads as a number, is sent as is, with no unit
                     // conversion, unlike the area and volume screens.
                     iik.putExtra("Value",vol.getText().toString());
